@@ -1,0 +1,26 @@
+package app.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class ViewHolderLongClickListener(
+    @JvmField val adapter: BuilderAppender,
+    @JvmField val holder: BaseViewHolder
+) : View.OnLongClickListener {
+    /**
+     * Returns false in every path, so the long click is never consumed.
+     */
+    override fun onLongClick(view: View): Boolean {
+        val startPosition = holder.adapterPosition
+        if (startPosition == RecyclerView.NO_POSITION) {
+            return false
+        }
+        val viewType = holder.itemViewType
+        // The adapter hears the view type before the item lookup, even if that lookup then throws.
+        adapter.notifyViewType(viewType)
+        // Item lookup only; an out-of-range position throws here
+        adapter.items[startPosition]
+        return false
+    }
+}

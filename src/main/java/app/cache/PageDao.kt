@@ -1,0 +1,8 @@
+package app.cache
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+interface PageDao {
+
+}

@@ -1,0 +1,6 @@
+package app.coroutine
+
+/**
+ * Adds no members of its own, and T is not used in its body.
+ */
+interface Holder<T> : Marker

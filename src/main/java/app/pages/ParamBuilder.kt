@@ -1,0 +1,6 @@
+package app.pages
+
+/**
+ * No members, so the class holds no state or behavior.
+ */
+class ParamBuilder

@@ -1,0 +1,28 @@
+package app.photo.thumbnail
+
+import adapter.BuilderAppender
+import com.quatatec.fdj.ui.photo.PhotoThumbnailBinder
+import ProtocolCallbacks.Callback
+import tasks.BaseTask
+
+/**
+ * 注册缩略图绑定器的单例对象
+ */
+object ThumbnailBinderRegistry : BaseTask(1), Callback {
+
+    /**
+     * Maps SelectableItem to PhotoThumbnailBinder on the passed adapter; a non-BuilderAppender
+     * argument fails the cast with ClassCastException.
+     */
+    override fun invoke(x: Any?): Any? {
+        val adapter = x as BuilderAppender
+        // 注册缩略图适配器绑定器
+        adapter.register(
+            SelectableItem::class.java,
+            PhotoThumbnailBinder(),
+            null
+        )
+        return Unit
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.random
+
+import app.random.core.Platform
+import java.io.Serializable
+
+/**
+ * Represents an object capable of producing randomized values.
+ */
+
+
+ abstract class RandomSource2 {
+
+    abstract fun nextBits(bitCount: Int): Int
+
+    abstract fun nextInt2(): Int
+
+    open fun nextInt3(from: Int, until: Int): Int{
+        require(until > from) {
+            val formatted = "[$from, $until)."
+            "Random range is empty: $formatted"
+        }
+
+        val n = until - from
+
+        return if (n > 0 || n == Int.MIN_VALUE) {
+            if (n and -n == n) {  // n is a power of 2
+                val bitCount = 31 - Integer.numberOfLeadingZeros(n)
+                from + nextBits(bitCount)
+            } else {
+                var bits: Int
+                var value: Int
+                do {
+                    bits = nextInt2().ushr(1)
+                    value = bits % n
+                } while (bits - value + (n - 1) < 0)
+                from + value
+            }
+        } else {
+            // range size overflows Int: draw until a value falls inside it
+            while (true) {
+                val rnd = nextInt2()
+                if (rnd in from until until) return rnd
+            }
+        }
+    }
+
+    companion object Default : RandomSource2(), Serializable {
+
+        private val delegate: RandomSource2 = Platform.instance.defaultRandom()
+
+        override fun nextBits(bitCount: Int): Int = delegate.nextBits(bitCount)
+
+        override fun nextInt2(): Int= delegate.nextInt2()
+
+        override fun nextInt3(from: Int, until: Int): Int = delegate.nextInt3(from,until)
+    }
+}

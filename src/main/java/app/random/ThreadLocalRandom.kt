@@ -1,0 +1,16 @@
+package app.random
+
+import java.util.Random
+
+class ThreadLocalRandom : RandomSource() {
+
+    val storage = object : ThreadLocal<Random>() {
+        override fun initialValue(): Random= Random()
+    }
+
+
+    override val random: Random
+    get() = storage.get()
+
+
+}

@@ -1,0 +1,6 @@
+package app.task
+
+/**
+ * Single shared instance of BaseTask used as the default scope.
+ */
+object DefaultScope : BaseTask()

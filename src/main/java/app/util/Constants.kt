@@ -1,0 +1,7 @@
+package app.util
+
+import app.ads.StringDecoder
+
+object Constants {
+    val TAG = StringDecoder.decode("")
+}

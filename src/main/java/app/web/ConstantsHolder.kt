@@ -1,0 +1,9 @@
+package app.web
+
+import app.ads.StringDecoder
+
+object ConstantsHolder {
+    init {
+        StringDecoder.decode("")
+    }
+}

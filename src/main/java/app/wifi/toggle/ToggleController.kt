@@ -1,0 +1,53 @@
+package app.wifi.toggle
+
+import app.ads.ConstDecoder
+import app.base.BaseApplication
+import app.lifecycle.ForegroundListener
+import app.protocol.Supplier
+import app.stats.AppContextHolder
+import app.stats.BaiduEventEnd
+import app.stats.BaiduEventStart
+import wifi.scan.track
+
+/**
+ * Pairs start and end events around a background period while the flag is set.
+ */
+class ToggleController(state: SwitchState, callback: Supplier<Unit>) :
+    ForegroundListener {
+    val state: SwitchState
+    val callback: Supplier<Unit>
+
+    /**
+     * Going to the background logs a start event and leaves the flag set. Returning logs the end
+     * event, invokes the callback, then clears the flag.
+     */
+    override fun onVisibilityChanged(visible: Boolean) {
+        if (visible) {
+            if (state.enabled) {
+                val eventName = ConstDecoder.decode("RlFcXUdQQFVDaEFCX0VSUkRvVUJDUURYWF8=")
+                ConstDecoder.decode("VEZVX0NyX1RU")
+                track(AppContextHolder.tag,
+                    BaiduEventEnd(eventName, null))
+                BaseApplication.getInstance()
+                ConstDecoder.decode("Ul9eRVJJRA==")
+                callback.invoke()
+                // Clearing after the callback means a second return to the foreground neither
+                // re-invokes it nor logs again.
+                state.enabled = false
+            }
+        } else {
+            // Nothing happens while the flag is false, in either direction.
+            if (state.enabled) {
+                val eventName = ConstDecoder.decode("RlFcXUdQQFVDaEFCX0VSUkRvVUJDUURYWF8=")
+                ConstDecoder.decode("VEZVX0NyX1RU")
+                track(AppContextHolder.tag,
+                    BaiduEventStart(eventName, null))
+            }
+        }
+    }
+
+    init {
+        this.state = state
+        this.callback = callback
+    }
+}

@@ -1,0 +1,5 @@
+package clean.menu
+
+object AdDisplayerHolder {
+    var adDisplayer: AdDisplayer? = null
+}

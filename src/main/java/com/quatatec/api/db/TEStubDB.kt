@@ -1,0 +1,12 @@
+package com.quatatec.api.db
+
+import database.NullGuard
+import app.cache.PageDao
+
+/**
+ * Subclasses supply the PageDao; callers reach page storage only through this.
+ */
+abstract class TEStubDB : NullGuard() {
+    abstract fun pageDao(): PageDao
+
+}

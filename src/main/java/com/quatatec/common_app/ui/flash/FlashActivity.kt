@@ -1,0 +1,128 @@
+package com.quatatec.common_app.ui.flash
+
+import android.mingmu.fdj.R
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.activity.viewModels
+import app.ads.StringDecoder
+import app.base.BaseApplication
+import base.BaseBindingActivity
+import bundle.ParamBuilder
+import callback.AgreeCallback
+import callback.DisagreeCallback
+import app.lifecycle.ForegroundListener
+import permission.PermissionHelper
+import app.privacy.UserProtocolDialog
+import stats.AppStats
+import systembar.SystemBar
+import app.wifi.toggle.SplashNavigator
+import app.wifi.toggle.SwitchState
+import app.wifi.toggle.ToggleController
+import app.util.DateUtils
+import util.EventUtils
+import com.tencent.mmkv.MMKV
+import com.quatatec.common_app.databinding.ActivityFlashBinding
+import com.quatatec.config.ConfigHelper
+
+/**
+ * 启动页
+ */
+class FlashActivity : BaseBindingActivity<ActivityFlashBinding>() {
+
+    private val viewModel by viewModels<SwitchState>()
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        DateUtils.track(StringDecoder.decode(""), StringDecoder.decode(""))
+        // Immersive full screen: hide the status and navigation bars
+        window.decorView.systemUiVisibility = 3334
+        if (BaseApplication.getInstance().isDebug()){
+            DateUtils.track(StringDecoder.decode(""), StringDecoder.decode(""))
+            BaseApplication.getInstance()
+            val string =getString(R.string.PROTOCOL_CONTENT);
+            val agreeRunnable: () -> Unit = {
+                DateUtils.track(StringDecoder.decode(""), StringDecoder.decode(""))
+                DateUtils.track(StringDecoder.decode(""), StringDecoder.decode(""))
+                PermissionHelper.showPermissions(this,  arrayOf(
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode("")), DEFAULT_FLAG)
+            }
+            val disagreeRunnable: () -> Unit = {
+                DateUtils.track(StringDecoder.decode(""), StringDecoder.decode(""))
+                finish()
+            }
+            val userProtocolDialog = UserProtocolDialog()
+            val params = ParamBuilder.create(
+                Pair(StringDecoder.decode(""), string)
+            )
+            userProtocolDialog.show(params)
+            userProtocolDialog.agreeCallback = AgreeCallback(agreeRunnable)
+            userProtocolDialog.disagreeCallback = DisagreeCallback(this,agreeRunnable,disagreeRunnable)
+            userProtocolDialog.showIfNeeded(supportFragmentManager)
+        }else{
+            DateUtils.track(StringDecoder.decode(""), StringDecoder.decode(""))
+            showSplashAd()
+        }
+
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if(EventUtils.isForeground()){
+            StringDecoder.decode("")
+        }
+    }
+
+    override fun initSystemBar(bar: SystemBar?) {
+        if (bar != null) {
+            bar.darkStatusFont(true, 0.2f)
+            val barParams = bar.barParams
+            barParams.statusBarColor = 0
+            barParams.navigationBarColor = 0
+            bar.fitsSystemWindows(false)
+            bar.init()
+        }
+    }
+
+    fun showSplashAd() {
+        DateUtils.track(StringDecoder.decode(""), StringDecoder.decode(""))
+        val container =getString(R.string.ad_splash)
+        val adContainer: FrameLayout = binding.adContainer
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        DateUtils.track(StringDecoder.decode(""), StringDecoder.decode(""))
+
+        BaseApplication.getInstance().whenReady {
+            if (ConfigHelper.totalOpen()){
+                showSplashAd()
+            }else{
+                val controller = viewModel
+                val navigator = SplashNavigator(this)
+                val lastClickTime =
+                    MMKV.mmkvWithID(StringDecoder.decode(""), 2).宴儳刓砷太藙橉砩(StringDecoder.decode(""),0)
+                if (!DateUtils.isSameDay(System.currentTimeMillis() , lastClickTime) && ConfigHelper.wpKeepAlive()){
+                    controller.enabled = true
+                    val functionReferenceWrapper =
+                        ToggleController(controller, navigator)
+                    ForegroundListener.listeners.add(functionReferenceWrapper)
+                    val time = System.currentTimeMillis()
+                    MMKV.mmkvWithID(StringDecoder.decode(""), 2).啵蜄(StringDecoder.decode(""),time)
+                    AppStats.track(StringDecoder.decode(""))
+                }else{
+                    navigator.invoke()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.quatatec.fdj.ui.photo
+
+import android.widget.ImageView
+
+/**
+ * Closes the page instead of resetting any scale.
+ */
+class ScaleResetClick(private val activity: ScalePicV2Activity) : (ImageView) -> Unit {
+    override fun invoke(v: ImageView) {
+        activity.pageController.finishPage()
+    }
+}

@@ -1,0 +1,56 @@
+package com.quatatec.wifi.ui.inspection
+
+import android.os.Bundle
+import android.view.View
+import app.ads.StringDecoder
+import app.bar.SystemBar
+import app.base.BaseBindingActivity
+import app.binding.ViewBinders
+import app.inspection.DetectionCoroutine
+import app.lifecycle.activityScope
+import app.springtoolbar.springToolbar
+import app.style.PageStyle
+import com.quatatec.wifi.databinding.WfActivityDetectionBinding
+import wifi.scan.launch
+
+/**
+ * WiFi 检测页面，继承 BaseBindingActivity。
+ * 创建时启动 DetectionCoroutine 协程。
+ */
+class WfDetectionActivity : BaseBindingActivity<WfActivityDetectionBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The detection coroutine is launched in the scope returned by activityScope for this
+        // activity, and only after super.onCreate has run.
+        activityScope(this).launch(block = DetectionCoroutine(this, null))
+    }
+
+    override fun pageStyle(): PageStyle {
+        return PageStyle.Custom
+    }
+
+    override fun configureSystemBar(bar: SystemBar?) {
+        if (bar != null) {
+            bar.setFontStyle(false, 0.2f)
+            // 状态栏与导航栏颜色清零
+            val params = bar.params
+            // A color of 0 is fully transparent in ARGB, so the page content shows through both
+            // bars. With fitsWindow off, the layout can reach under them.
+            params.statusBarColor = 0
+            params.navigationBarColor = 0
+            bar.setFitsWindow(false)
+            bar.commit()
+        }
+    }
+
+    override fun createToolbar(): View? {
+        return springToolbar(this) { bd ->
+            bd.back.setColorFilter(-1)
+            ViewBinders.bind(bd.back, WfDetectionBackHandler(this))
+            bd.title.text = StringDecoder.decode("Zll2WNGSsNaEvA==")
+            bd.title.setTextColor(-1)
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package compression
+
+import java.lang.reflect.Type
+
+import okhttp3.ResponseBody
+import okhttp3.RequestBody
+
+import retrofit2.Converter
+import retrofit2.Retrofit
+
+import gson.Gson
+import gson.TypeAdapter
+import gsonreflect.TypeToken
+
+/**
+ * Builds compressing and decompressing converters for every type, so it claims every body passed
+ * through Retrofit.
+ */
+class CompressionConverterFactory(
+    val serializer: Gson,
+    val bypassCompression: Boolean
+) : Converter.Factory() {
+
+    override fun requestBodyConverter(
+        type: Type,
+        parameterAnnotations: Array<Annotation>,
+        methodAnnotations: Array<Annotation>,
+        retrofit: Retrofit
+    ): Converter<*, RequestBody> {
+        // The adapter is looked up per call, so request types Gson cannot handle fail here.
+        val converter: TypeAdapter<Any> =
+            serializer.getAdapter(TypeToken<Any>(type))
+
+        return CompressingRequestConverter<Any>(serializer, converter, bypassCompression)
+    }
+
+    override fun responseBodyConverter(
+        type: Type,
+        annotations: Array<Annotation>,
+        retrofit: Retrofit
+    ): Converter<ResponseBody, *> {
+        val converter: TypeAdapter<Any> =
+            serializer.getAdapter(TypeToken<Any>(type))
+
+        // Both directions share one bypassCompression flag, so client and server must agree on it.
+        return DecompressingResponseConverter<Any>(serializer, converter, bypassCompression)
+    }
+}
