@@ -1,10 +1,10 @@
 package provider
 
-import params.ParamBuilder
+import com.gyf.immersionbar.ImmersionBar
 
 /**
- * Exposes the ParamBuilder that implementations hand out as their converter.
+ * Exposes the system-bar styler that implementations hand out as their converter.
  */
 interface Provider {
-    fun getConverter(): ParamBuilder
+    val converter: ImmersionBar?
 }

@@ -1,12 +1,12 @@
 package view
 
 import android.view.View
-import appcontext.AppContextHolder
+import insets.InsetsAdapter
 
 /**
- * Supplies a View together with its AppContextHolder codec.
+ * Supplies a View together with its InsetsAdapter codec.
  */
 interface ViewProvider {
-    fun getView(): View
-    fun getCodec(): AppContextHolder
+    fun getView(): View?
+    val codec: InsetsAdapter
 }

@@ -2,12 +2,13 @@ package app.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.binding.BaseBindingAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class AdapterClickListener(
-    @JvmField val adapter: BuilderAppender,
+    @JvmField val adapter: BaseBindingAdapter,
     @JvmField val holder: BaseViewHolder,
-    @JvmField val data: app.adapter.binding.BuilderAppender
+    @JvmField val data: binder.BindingItemBinder
 ) : View.OnClickListener {
     /**
      * A holder with no adapter position is ignored rather than looked up.
@@ -18,6 +19,6 @@ class AdapterClickListener(
             return
         }
         // Item lookup only; an out-of-range position throws here
-        adapter.items[startPosition]
+        adapter.data[startPosition]
     }
 }

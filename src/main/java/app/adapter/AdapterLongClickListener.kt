@@ -2,12 +2,13 @@ package app.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.binding.BaseBindingAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class AdapterLongClickListener(
-    @JvmField val adapter: BuilderAppender,
+    @JvmField val adapter: BaseBindingAdapter,
     @JvmField val holder: BaseViewHolder,
-    @JvmField val data: app.adapter.binding.BuilderAppender
+    @JvmField val data: binder.BindingItemBinder
 ) : View.OnLongClickListener {
     /**
      * Returns false in every path, so the long click is never consumed.
@@ -18,7 +19,7 @@ class AdapterLongClickListener(
             return false
         }
         // Item lookup only; an out-of-range position throws here
-        adapter.items[startPosition]
+        adapter.data[startPosition]
         return false
     }
 }

@@ -2,10 +2,11 @@ package app.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.binding.BaseBindingAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ViewHolderLongClickListener(
-    @JvmField val adapter: BuilderAppender,
+    @JvmField val adapter: BaseBindingAdapter,
     @JvmField val holder: BaseViewHolder
 ) : View.OnLongClickListener {
     /**
@@ -18,9 +19,9 @@ class ViewHolderLongClickListener(
         }
         val viewType = holder.itemViewType
         // The adapter hears the view type before the item lookup, even if that lookup then throws.
-        adapter.notifyViewType(viewType)
+        adapter.getItemBinder(viewType)
         // Item lookup only; an out-of-range position throws here
-        adapter.items[startPosition]
+        adapter.data[startPosition]
         return false
     }
 }

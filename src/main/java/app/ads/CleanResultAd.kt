@@ -20,7 +20,7 @@ object CleanResultAd : AdDisplayer {
         val enabled = SettingState.isEnabled()
         // The location is cached before the coroutine starts, so the change handler can read the
         // new entry.
-        HeaderCache.store.put(TextDecoder.decode("XV9TUENYX14="), location)
+        HeaderCache.store.put(StringDecoder.decode("XV9TUENYX14="), location)
         TEHelper2.scope.launch {
             TEHelper2.onLocationChanged(enabled)
         }

@@ -7,9 +7,9 @@ import android.view.View
 import app.ads.StringDecoder
 import com.quatatec.py.databinding.PyDialogProtocolSorryBinding
 import compat.ColorHelper
-import dialog.BaseBindingDialog
+import app.base.BaseBindingDialog
 import spans.SpanUtils
-import views.ViewBinders
+import app.views.ViewBinders
 
 class NullGuard : BaseBindingDialog<PyDialogProtocolSorryBinding>() {
 

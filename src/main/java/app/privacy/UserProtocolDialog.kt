@@ -9,7 +9,7 @@ import app.ads.StringDecoder
 import app.base.BaseBindingDialog
 import app.res.ColorHelper
 import app.span.LinkSpanHelper
-import app.view.ClickBinder
+import app.views.ViewBinders
 import com.quatatec.py.databinding.PyDialogUserProtocolBinding
 
 /**
@@ -72,11 +72,11 @@ class UserProtocolDialog : BaseBindingDialog<PyDialogUserProtocolBinding>() {
         LinkSpanHelper.applyTo(textView, builder)
         // The dialog closes before the callback runs, so a callback that shows another dialog is
         // not covered by this one.
-        ClickBinder.bind(this.binding.yes) {
+        ViewBinders.bind(this.binding.yes) {
             this.dismissDialog()
             agreeCallback?.invoke()
         }
-        ClickBinder.bind(this.binding.no) {
+        ViewBinders.bind(this.binding.no) {
             this.dismissDialog()
             disagreeCallback?.invoke()
         }

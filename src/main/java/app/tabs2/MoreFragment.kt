@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.base.BaseBindingFragment
-import app.binders.ClickBinder
+import app.views.ViewBinders
 import app.torch.TorchController
 import com.quatatec.fdj.databinding.FdjFragmentMoreBinding
 import com.quatatec.fdj.ui.camera.MirrorActivity
@@ -20,24 +20,24 @@ class MoreFragment : BaseBindingFragment<FdjFragmentMoreBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 更多：图片处理
-        ClickBinder.bind(binding.itemMorePhoto) {
+        ViewBinders.bind(binding.itemMorePhoto) {
             // requireContext() is read inside the click, not at setup, so the fragment must still
             // be attached when the tap lands; it throws otherwise.
             val context = requireContext()
             context.startActivity(Intent(context, ScalePictureActivity::class.java))
         }
         // 更多：闪光灯
-        ClickBinder.bind(binding.itemMoreTorch) {
+        ViewBinders.bind(binding.itemMoreTorch) {
             // Toggles rather than sets, so each tap flips the current torch state.
             TorchController.toggleTorch(requireContext())
         }
         // 更多：镜子
-        ClickBinder.bind(binding.itemMoreMirror) {
+        ViewBinders.bind(binding.itemMoreMirror) {
             val context = requireContext()
             context.startActivity(Intent(context, MirrorActivity::class.java))
         }
         // 更多：SOS
-        ClickBinder.bind(binding.itemMoreSos) {
+        ViewBinders.bind(binding.itemMoreSos) {
             val context = requireContext()
             context.startActivity(Intent(context, SosActivity::class.java))
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.camera2.CameraManager
 import android.os.Handler
 import android.os.Looper
+import app.views.ViewBinders
 
 object TorchController {
     /**
@@ -50,9 +51,9 @@ object TorchController {
             cameraManager.setTorchMode(cameraId, torchOn)
 
             if (torchOn) {
-                ViewBinders.ClickBinder.show("手电筒已开启")
+                ViewBinders.showMessage("手电筒已开启")
             } else {
-                ViewBinders.ClickBinder.show("手电筒已关闭")
+                ViewBinders.showMessage("手电筒已关闭")
             }
         } catch (e: Throwable) {
         }

@@ -11,20 +11,19 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import app.ads.StringDecoder
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import com.gyf.immersionbar.ImmersionBar
 import insets.InsetsAdapter
 import provider.Provider
-import strings.TextDecoder
-import support.BuilderAppender
-import systembar.SystemBarStyler
 import view.ViewProvider
 
-abstract class BaseActivity : CompatActivity(), UiMarker, StringDecoder, Provider, ViewProvider {
+abstract class BaseActivity : AppCompatActivity(), UiMarker, StringDecoder, Provider, ViewProvider {
 
-    override val converter: SystemBarStyler? get() = remover
+    override val converter: ImmersionBar? get() = remover
     override val codec: InsetsAdapter get() = InsetsAdapter.Defaults.standard
 
-    var remover: SystemBarStyler? = null
+    var remover: ImmersionBar? = null
 
     abstract fun getLayoutId(): Int
 
@@ -37,10 +36,10 @@ abstract class BaseActivity : CompatActivity(), UiMarker, StringDecoder, Provide
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         val v = layoutInflater
         setContentView(inflateLayout(v, null))
-        remover = SystemBarStyler.create(this)
+        remover = ImmersionBar.with(this)
         resetRemover(remover)
         val c = codec
-        val titleBarHeightResId = resources.getIdentifier(TextDecoder.decode(""), TextDecoder.decode(""), TextDecoder.decode(""))
+        val titleBarHeightResId = resources.getIdentifier(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         val titleBarHeight = if (titleBarHeightResId > 0) resources.getDimensionPixelSize(titleBarHeightResId) else 0
         val v2 = getView()
         c.init(this, v2, titleBarHeight)
@@ -51,14 +50,14 @@ abstract class BaseActivity : CompatActivity(), UiMarker, StringDecoder, Provide
         return l
     }
 
-    open fun resetRemover(remover: SystemBarStyler?) {
+    open fun resetRemover(remover: ImmersionBar?) {
         if (remover != null) {
-            remover.setOverlay(true, 0.2f)
-            val offsets = remover.offsets
-            offsets.offsetX = 0
-            offsets.offsetY = 0
-            remover.setFitsWindow(false)
-            remover.dismiss()
+            remover.statusBarDarkFont(true, 0.2f)
+            val offsets = remover.barParams
+            offsets.statusBarColor = 0
+            offsets.navigationBarColor = 0
+            remover.fitsSystemWindows(false)
+            remover.init()
         }
     }
 
@@ -83,7 +82,7 @@ abstract class BaseActivity : CompatActivity(), UiMarker, StringDecoder, Provide
             val v = currentFocus
             try {
                 if (isTouchOutsideEditText(v, event)) {
-                    val manager = BuilderAppender.Services.getSystemService(this, InputMethodManager::class.java)
+                    val manager = ContextCompat.getSystemService(this, InputMethodManager::class.java)
                     if (manager!=null&&v!=null){
                         manager.hideSoftInputFromWindow(v.windowToken, 0)
                         val topLayout = (findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)

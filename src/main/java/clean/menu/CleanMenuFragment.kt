@@ -25,6 +25,6 @@ class CleanMenuFragment : BaseBindingFragment<ClFragmentCleanMenuBinding>() {
         decorBuilder.divider = KDividerDecor(decorBuilder, dpToPx(16))
         decorBuilder.showLast = true
         binding.rv.addItemDecoration(DividerDecoration(decorBuilder))
-        adapter.setData(MenuRepository.getStaleMenus())
+        adapter.setList(MenuRepository.getStaleMenus())
     }
 }

@@ -1,12 +1,12 @@
 package clean.menu
 
-import app.adapter.BuilderAppender
+import app.adapter.binding.BaseBindingAdapter
 import com.quatatec.clean.CleanMenu
 import com.quatatec.clean.CleanMenuBinder
 
-object MenuRegistrar : (BuilderAppender) -> Unit {
-    override fun invoke(adapter: BuilderAppender) {
-        adapter.register(
+object MenuRegistrar : (BaseBindingAdapter) -> Unit {
+    override fun invoke(adapter: BaseBindingAdapter) {
+        adapter.addItemBinder(
             CleanMenu::class.java, CleanMenuBinder(), null
         )
     }

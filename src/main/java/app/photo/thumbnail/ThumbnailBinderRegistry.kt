@@ -1,6 +1,6 @@
 package app.photo.thumbnail
 
-import adapter.BuilderAppender
+import app.adapter.binding.BaseBindingAdapter
 import com.quatatec.fdj.ui.photo.PhotoThumbnailBinder
 import ProtocolCallbacks.Callback
 import tasks.BaseTask
@@ -15,9 +15,9 @@ object ThumbnailBinderRegistry : BaseTask(1), Callback {
      * argument fails the cast with ClassCastException.
      */
     override fun invoke(x: Any?): Any? {
-        val adapter = x as BuilderAppender
+        val adapter = x as BaseBindingAdapter
         // 注册缩略图适配器绑定器
-        adapter.register(
+        adapter.addItemBinder(
             SelectableItem::class.java,
             PhotoThumbnailBinder(),
             null

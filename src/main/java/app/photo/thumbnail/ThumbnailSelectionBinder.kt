@@ -17,7 +17,7 @@ class ThumbnailSelectionBinder(
         val adapter = thumbnailBinder.adapter
         // Non-SelectableItem entries are skipped without changing their index, so
         // notifyItemChanged positions stay aligned.
-        adapter.items.forEachIndexed { i, element ->
+        adapter.data.forEachIndexed { i, element ->
             val current = element as? SelectableItem ?: return@forEachIndexed
             // 只选中与被点击项目路径相同的项目
             val newSelected = current.path == item.path

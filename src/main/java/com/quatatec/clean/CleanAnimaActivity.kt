@@ -8,31 +8,31 @@ import android.view.View
 import anim.AppContextHolder
 import anim.ClickBinder
 import base.BaseBindingActivity
-import click.onClick
+import app.views.bind
 import com.quatatec.clean.databinding.ClActivityCleanAnimaBinding
-import extras.intentExtra
+import extras.extra
 import result.startActivity
-import statusbar.ParamBuilder
-import strings.decryptString
-import toolbar.inflateToolbar
-import transition.EnterAnimator
+import com.gyf.immersionbar.ImmersionBar
+import app.ads.StringDecoder
+import springtoolbar.createToolbar
+import toolbar.ToolbarStyle
 
 class CleanAnimaActivity : BaseBindingActivity<ClActivityCleanAnimaBinding>() {
-    val cleanType: String? by intentExtra(decryptString(""))
+    val cleanType: String? by extra(StringDecoder.decode(""))
 
 
     fun getSpeed():Float{
         return when(cleanType){
-            decryptString("") -> {
+            StringDecoder.decode("") -> {
                 2.5f
             }
-            decryptString("") -> {
+            StringDecoder.decode("") -> {
                 1f
             }
-            decryptString("") -> {
+            StringDecoder.decode("") -> {
                 2.5f
             }
-            decryptString("") -> {
+            StringDecoder.decode("") -> {
                 2.5f
             }else -> {
                 2.5f
@@ -44,7 +44,7 @@ class CleanAnimaActivity : BaseBindingActivity<ClActivityCleanAnimaBinding>() {
 
         binding.ivLottie.addAnimatorListener(object :AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator) {
-                startActivity<CleanResultActivity>(decryptString("") to cleanType)
+                startActivity<CleanResultActivity>(StringDecoder.decode("") to cleanType)
                 finish()
             }
         })
@@ -53,19 +53,19 @@ class CleanAnimaActivity : BaseBindingActivity<ClActivityCleanAnimaBinding>() {
         binding.ivLottie.setSpeed(getSpeed())
         binding.ivLottie.setAnimation(
                 when(cleanType){
-                    decryptString("") -> {
-                        decryptString("")
+                    StringDecoder.decode("") -> {
+                        StringDecoder.decode("")
                     }
-                    decryptString("") -> {
-                        decryptString("")
+                    StringDecoder.decode("") -> {
+                        StringDecoder.decode("")
                     }
-                    decryptString("") -> {
-                        decryptString("")
+                    StringDecoder.decode("") -> {
+                        StringDecoder.decode("")
                     }
-                    decryptString("") -> {
-                        decryptString("")
+                    StringDecoder.decode("") -> {
+                        StringDecoder.decode("")
                     }else -> {
-                        decryptString("")
+                        StringDecoder.decode("")
                     }
                 }
         )
@@ -73,13 +73,13 @@ class CleanAnimaActivity : BaseBindingActivity<ClActivityCleanAnimaBinding>() {
 
     }
 
-    override fun getActivityEnterAnimator(): EnterAnimator {
-        return EnterAnimator.Default
+    override fun getToolbarType(): ToolbarStyle {
+        return ToolbarStyle.Default
     }
 
-    override fun onStopAnimation(toolbar: ParamBuilder?) {
+    override fun resetRemover(toolbar: ImmersionBar?) {
         if (toolbar != null) {
-            toolbar.darkFont(false, 0.2f)
+            toolbar.statusBarDarkFont(false, 0.2f)
             val params = toolbar.barParams
             params.statusBarColor = 0
             params.navigationBarColor = 0
@@ -94,25 +94,25 @@ class CleanAnimaActivity : BaseBindingActivity<ClActivityCleanAnimaBinding>() {
     }
 
     override fun createToolbarView(): View {
-        return inflateToolbar(this) {
+        return createToolbar {
             back.setColorFilter(Color.WHITE)
-            back.onClick { onBackPressed() }
+            back.bind { onBackPressed() }
             title.setTextColor(Color.WHITE)
             title.text = when(cleanType){
-                decryptString("") -> {
-                    decryptString("")
+                StringDecoder.decode("") -> {
+                    StringDecoder.decode("")
 
                 }
-                decryptString("") -> {
-                    decryptString("")
+                StringDecoder.decode("") -> {
+                    StringDecoder.decode("")
 
                 }
-                decryptString("") -> {
-                    decryptString("")
+                StringDecoder.decode("") -> {
+                    StringDecoder.decode("")
 
                 }
-                decryptString("") -> {
-                    decryptString("")
+                StringDecoder.decode("") -> {
+                    StringDecoder.decode("")
                 }else -> {
                     ""
                 }

@@ -1,24 +1,24 @@
 package com.quatatec.clean
 
-import bindingholder.BindingItemBinder
-import clickbinding.bind
+import app.adapter.binding.BaseBindingAdapter
+import app.views.bind
+import binder.BindingItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.clean.databinding.ClItemCleanMenuBinding
-import itembinder.ViewBinder
 import app.springtoolbar.ToolbarDefaults
 
-class CleanMenuBinder : ViewBinder() {
+class CleanMenuBinder : BindingItemBinder(ClItemCleanMenuBinding::inflate) {
     override fun convert(holder: BaseViewHolder, data: Any) {
         // The casts assume this binder only receives CleanMenu items in binding-backed holders;
         // any other type throws ClassCastException.
-        val vh = holder as BindingItemBinder.BindingViewHolder
+        val vh = holder as BaseBindingAdapter.BindingViewHolder
         val item = data as CleanMenu
         val binding = vh.binding as ClItemCleanMenuBinding
         binding.settingsItem.setTitle(item.title)
         binding.settingsItem.setIcon(item.icon)
         binding.settingsItem.setIconColor(ToolbarDefaults.mainColor)
         // Clicking the whole row reports the item's type string.
-        bind(binding.root) {
+        binding.root.bind {
             onMenuClick(item.type)
         }
     }

@@ -38,7 +38,7 @@ class MyProgressBar(context: Context, attributeSet: AttributeSet?): View(context
             invalidate()
         }
 
-    private var progress = 0
+    private var mProgress = 0
 
     private var progressPx = 0F
 
@@ -73,7 +73,7 @@ class MyProgressBar(context: Context, attributeSet: AttributeSet?): View(context
     }
 
     private fun setMProgress(value: Int) {
-        progress = value
+        mProgress = value
         progressPx = if (orientation == HORIZONTAL) {
             (progress.toFloat() / 100) * width
         } else {
@@ -86,17 +86,17 @@ class MyProgressBar(context: Context, attributeSet: AttributeSet?): View(context
      * 更新进度条进度
      * @param value 进度，范围 [0, 100]
      * */
-    fun setProgress(value: Int) {
-        setMProgress(value)
-        onProgressChangedListener?.invoke(progress, false)
-    }
-
-    fun getProgress(): Int = progress
+    var progress: Int
+        get() = mProgress
+        set(value) {
+            setMProgress(value)
+            onProgressChangedListener?.invoke(progress, false)
+        }
 
     /**
      * 监听进度变动
      * */
-    fun setOnProgressChangedListener(listener: ((progress: Int, fromUser: Boolean) -> Unit)?) {
+    fun setOnProgressChanged(listener: ((progress: Int, fromUser: Boolean) -> Unit)?) {
         this.onProgressChangedListener = listener
     }
 

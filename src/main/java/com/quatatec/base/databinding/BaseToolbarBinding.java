@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import app.ads.StringDecoder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class BaseToolbarBinding implements ViewBinding {
 

@@ -12,9 +12,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ads.StringDecoder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ClActivityCleanResultBinding implements ViewBinding {
 

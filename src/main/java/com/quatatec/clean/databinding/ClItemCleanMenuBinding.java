@@ -9,7 +9,7 @@ import com.quatatec.widget.SettingItem;
 
 import app.ads.StringDecoder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ClItemCleanMenuBinding implements ViewBinding {
 

@@ -18,15 +18,15 @@ import com.quatatec.widget.StatusBarHolder;
 
 import app.ads.StringDecoder;
 
-import binding.BuilderAppender;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the camera screen layout, looked up once in bind so callers reach each child
  * through a typed final field instead of repeated lookups.
  */
-public final class FdjFragmentCameraBinding implements BuilderAppender {
+public final class FdjFragmentCameraBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -145,13 +145,13 @@ public final class FdjFragmentCameraBinding implements BuilderAppender {
     // earliest missing id even if several are missing.
     missingId: {
       id = R.id.bgBottom;
-      View bgBottom = ViewLookup.findChildViewById(rootView, id);
+      View bgBottom = ViewBindings.findChildViewById(rootView, id);
       if (bgBottom == null) {
         break missingId;
       }
 
       id = R.id.bgTop;
-      View bgTop = ViewLookup.findChildViewById(rootView, id);
+      View bgTop = ViewBindings.findChildViewById(rootView, id);
       if (bgTop == null) {
         break missingId;
       }
@@ -159,85 +159,85 @@ public final class FdjFragmentCameraBinding implements BuilderAppender {
       id = R.id.capture;
       // The cast throws ClassCastException, not the missing-view error, if the layout holds a view
       // of another type under this id.
-      RadiusFrameLayout capture = (RadiusFrameLayout) ViewLookup.findChildViewById(rootView, id);
+      RadiusFrameLayout capture = (RadiusFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (capture == null) {
         break missingId;
       }
 
       id = R.id.decrease;
-      RadiusFrameLayout decrease = (RadiusFrameLayout) ViewLookup.findChildViewById(rootView, id);
+      RadiusFrameLayout decrease = (RadiusFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (decrease == null) {
         break missingId;
       }
 
       id = R.id.increase;
-      RadiusFrameLayout increase = (RadiusFrameLayout) ViewLookup.findChildViewById(rootView, id);
+      RadiusFrameLayout increase = (RadiusFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (increase == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      RadiusFrameLayout photo = (RadiusFrameLayout) ViewLookup.findChildViewById(rootView, id);
+      RadiusFrameLayout photo = (RadiusFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.seekBarBrightness;
-      MyProgressBar seekBarBrightness = (MyProgressBar) ViewLookup.findChildViewById(rootView, id);
+      MyProgressBar seekBarBrightness = (MyProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarBrightness == null) {
         break missingId;
       }
 
       id = R.id.seekBarZoom;
-      MyProgressBar seekBarZoom = (MyProgressBar) ViewLookup.findChildViewById(rootView, id);
+      MyProgressBar seekBarZoom = (MyProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarZoom == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      StatusBarHolder statusBar = (StatusBarHolder) ViewLookup.findChildViewById(rootView, id);
+      StatusBarHolder statusBar = (StatusBarHolder) ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.switchCamera;
-      TextView switchCamera = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView switchCamera = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (switchCamera == null) {
         break missingId;
       }
 
       id = R.id.torch;
-      RadiusFrameLayout torch = (RadiusFrameLayout) ViewLookup.findChildViewById(rootView, id);
+      RadiusFrameLayout torch = (RadiusFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (torch == null) {
         break missingId;
       }
 
       id = R.id.tvBack;
-      TextView tvBack = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tvDecreaseBrightness;
-      RadiusTextView tvDecreaseBrightness = (RadiusTextView) ViewLookup.findChildViewById(rootView, id);
+      RadiusTextView tvDecreaseBrightness = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDecreaseBrightness == null) {
         break missingId;
       }
 
       id = R.id.tvDecreaseZoom;
-      RadiusTextView tvDecreaseZoom = (RadiusTextView) ViewLookup.findChildViewById(rootView, id);
+      RadiusTextView tvDecreaseZoom = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDecreaseZoom == null) {
         break missingId;
       }
 
       id = R.id.tvIncreaseBrightness;
-      RadiusTextView tvIncreaseBrightness = (RadiusTextView) ViewLookup.findChildViewById(rootView, id);
+      RadiusTextView tvIncreaseBrightness = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncreaseBrightness == null) {
         break missingId;
       }
 
       id = R.id.tvIncreaseZoom;
-      RadiusTextView tvIncreaseZoom = (RadiusTextView) ViewLookup.findChildViewById(rootView, id);
+      RadiusTextView tvIncreaseZoom = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncreaseZoom == null) {
         break missingId;
       }
@@ -245,7 +245,7 @@ public final class FdjFragmentCameraBinding implements BuilderAppender {
       id = R.id.viewFinder;
       // Last lookup; reaching the constructor below means every one of the seventeen children was
       // found.
-      PreviewView viewFinder = (PreviewView) ViewLookup.findChildViewById(rootView, id);
+      PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import app.ads.StringDecoder;
 
-import binding.BuilderAppender;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for the home layout with three LinearLayout items; bind fails fast if any is
  * absent.
  */
-public final class FdjFragmentHomeBinding implements BuilderAppender {
+public final class FdjFragmentHomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,19 +70,19 @@ public final class FdjFragmentHomeBinding implements BuilderAppender {
     // Checks run in field order; the first missing child ends the block and is the one reported.
     missingId: {
       id = R.id.item_fdj;
-      LinearLayout itemFdj = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout itemFdj = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemFdj == null) {
         break missingId;
       }
 
       id = R.id.item_photo;
-      LinearLayout itemPhoto = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout itemPhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemPhoto == null) {
         break missingId;
       }
 
       id = R.id.item_torch;
-      LinearLayout itemTorch = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout itemTorch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTorch == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import app.ads.StringDecoder;
 
-import binding.BuilderAppender;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for the more layout: four FrameLayout items and a plain View divider.
  */
-public final class FdjFragmentMoreBinding implements BuilderAppender {
+public final class FdjFragmentMoreBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,32 +80,32 @@ public final class FdjFragmentMoreBinding implements BuilderAppender {
     // also missing.
     missingId: {
       id = R.id.item_more_mirror;
-      FrameLayout itemMoreMirror = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout itemMoreMirror = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMoreMirror == null) {
         break missingId;
       }
 
       id = R.id.item_more_photo;
-      FrameLayout itemMorePhoto = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout itemMorePhoto = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMorePhoto == null) {
         break missingId;
       }
 
       id = R.id.item_more_sos;
-      FrameLayout itemMoreSos = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout itemMoreSos = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMoreSos == null) {
         break missingId;
       }
 
       id = R.id.item_more_torch;
-      FrameLayout itemMoreTorch = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout itemMoreTorch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMoreTorch == null) {
         break missingId;
       }
 
       id = R.id.line_v;
       // No cast here, so any view type under this id is accepted.
-      View lineV = ViewLookup.findChildViewById(rootView, id);
+      View lineV = ViewBindings.findChildViewById(rootView, id);
       if (lineV == null) {
         break missingId;
       }

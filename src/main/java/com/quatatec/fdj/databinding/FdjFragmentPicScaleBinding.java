@@ -15,15 +15,15 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import app.ads.StringDecoder;
 
-import binding.BuilderAppender;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for the picture-scale layout: background, zoomable photo, thumbnail list and a
  * more button.
  */
-public final class FdjFragmentPicScaleBinding implements BuilderAppender {
+public final class FdjFragmentPicScaleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class FdjFragmentPicScaleBinding implements BuilderAppender {
     missingId: {
       id = R.id.bgBottom;
       // Accepted as a plain View, so its type in the layout may change without breaking the cast.
-      View bgBottom = ViewLookup.findChildViewById(rootView, id);
+      View bgBottom = ViewBindings.findChildViewById(rootView, id);
       if (bgBottom == null) {
         break missingId;
       }
 
       id = R.id.photoView;
-      PhotoView photoView = (PhotoView) ViewLookup.findChildViewById(rootView, id);
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.rvThumbnail;
-      RecyclerView rvThumbnail = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvThumbnail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvThumbnail == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      RadiusTextView tvMore = (RadiusTextView) ViewLookup.findChildViewById(rootView, id);
+      RadiusTextView tvMore = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import app.ads.StringDecoder;
 
-import binding.BuilderAppender;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for one scalable photo item, wrapping a single PhotoView.
  */
-public final class FdjItemPhotoScaleBinding implements BuilderAppender {
+public final class FdjItemPhotoScaleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class FdjItemPhotoScaleBinding implements BuilderAppender {
     // With one child the block either returns the binding or falls through to the error.
     missingId: {
       id = R.id.photoView;
-      PhotoView photoView = (PhotoView) ViewLookup.findChildViewById(rootView, id);
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.ads.StringDecoder;
 
-import binding.BuilderAppender;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for one thumbnail item, wrapping a single rounded image.
  */
-public final class FdjItemPhotoThumbnailBinding implements BuilderAppender {
+public final class FdjItemPhotoThumbnailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,7 +66,7 @@ public final class FdjItemPhotoThumbnailBinding implements BuilderAppender {
       id = R.id.ivThumbnail;
       // A view of another type under this id throws ClassCastException rather than the
       // missing-view error.
-      RoundedImageView ivThumbnail = (RoundedImageView) ViewLookup.findChildViewById(rootView, id);
+      RoundedImageView ivThumbnail = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }

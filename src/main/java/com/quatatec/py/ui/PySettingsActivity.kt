@@ -6,8 +6,7 @@ import android.os.Bundle
 import android.view.View
 import base.BaseBindingActivity
 import com.quatatec.py.databinding.PyActivitySettingsBinding
-import com.quatatec.widget.databinding.SpringToolbarBinding
-import delegate.KeyedDelegates
+import extras.extra
 import app.privacy.SettingsFragment
 import springtoolbar.createToolbar
 import app.ads.StringDecoder
@@ -15,8 +14,8 @@ import toolbar.ToolbarStyle
 
 class PySettingsActivity : BaseBindingActivity<PyActivitySettingsBinding>() {
 
-    private val boolSetting: Boolean? by KeyedDelegates.create(StringDecoder.decode("WENyXVZSWw=="))
-    private val intSetting: Int? by KeyedDelegates.create(StringDecoder.decode("U1dzXlteQg=="))
+    private val boolSetting: Boolean? by extra(StringDecoder.decode("WENyXVZSWw=="))
+    private val intSetting: Int? by extra(StringDecoder.decode("U1dzXlteQg=="))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,15 +14,15 @@ import androidx.annotation.Nullable;
 
 import app.ads.StringDecoder;
 
-import core.BuilderAppender;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the password dialog layout, found once so callers need no repeated id
  * lookups. Every public view field is non-null once built.
  */
-public final class WfDialogFragmentInputPasswordBinding implements BuilderAppender {
+public final class WfDialogFragmentInputPasswordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -97,49 +97,49 @@ public final class WfDialogFragmentInputPasswordBinding implements BuilderAppend
     // view's id for the message below.
     missingId: {
       id = R.id.edt_pwd_input;
-      EditText edtPwdInput = (EditText) ViewLookup.findView(rootView, id);
+      EditText edtPwdInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPwdInput == null) {
         break missingId;
       }
 
       id = R.id.iv_pwd_visiable;
-      ImageView ivPwdVisiable = (ImageView) ViewLookup.findView(rootView, id);
+      ImageView ivPwdVisiable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPwdVisiable == null) {
         break missingId;
       }
 
       id = R.id.linear_input;
-      LinearLayout linearInput = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout linearInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearInput == null) {
         break missingId;
       }
 
       id = R.id.tv_cancle;
-      TextView tvCancle = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvCancle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancle == null) {
         break missingId;
       }
 
       id = R.id.tv_enter;
-      TextView tvEnter = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvEnter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnter == null) {
         break missingId;
       }
 
       id = R.id.tv_o_line;
-      TextView tvOLine = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvOLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOLine == null) {
         break missingId;
       }
 
       id = R.id.tv_v_line;
-      TextView tvVLine = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvVLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVLine == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_ssid;
-      TextView tvWifiSsid = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvWifiSsid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWifiSsid == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ads.StringDecoder;
 
-import core.BuilderAppender;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the wifi home layout, rooted in a NestedScrollView. All five fields are
  * non-null once bind returns.
  */
-public final class WfFragmentWifiHomeBinding implements BuilderAppender {
+public final class WfFragmentWifiHomeBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -82,31 +82,31 @@ public final class WfFragmentWifiHomeBinding implements BuilderAppender {
     // reported.
     missingId: {
       id = R.id.ad_container;
-      FrameLayout adContainer = (FrameLayout) ViewLookup.findView(rootView, id);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.ic_wifi;
-      ImageView icWifi = (ImageView) ViewLookup.findView(rootView, id);
+      ImageView icWifi = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icWifi == null) {
         break missingId;
       }
 
       id = R.id.tvConnectName;
-      TextView tvConnectName = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvConnectName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnectName == null) {
         break missingId;
       }
 
       id = R.id.tvConnectStatus;
-      TextView tvConnectStatus = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvConnectStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnectStatus == null) {
         break missingId;
       }
 
       id = R.id.wifiList;
-      FrameLayout wifiList = (FrameLayout) ViewLookup.findView(rootView, id);
+      FrameLayout wifiList = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (wifiList == null) {
         break missingId;
       }

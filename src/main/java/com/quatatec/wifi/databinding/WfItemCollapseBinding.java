@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.StringDecoder;
 
-import core.BuilderAppender;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout exposes no child views, only its ConstraintLayout root.
  */
-public final class WfItemCollapseBinding implements BuilderAppender {
+public final class WfItemCollapseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.StringDecoder;
 
-import core.BuilderAppender;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no bound children; only the ConstraintLayout root is kept.
  */
-public final class WfItemMoreBinding implements BuilderAppender {
+public final class WfItemMoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.StringDecoder;
 
-import core.BuilderAppender;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the connecting state view. Also built by WfLayoutWifiListBinding from an included
  * view.
  */
-public final class WfLayoutWifiConnectingBinding implements BuilderAppender {
+public final class WfLayoutWifiConnectingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class WfLayoutWifiConnectingBinding implements BuilderAppender {
     // Two lookups in order. The first one missing is reported, and the second is then not tried.
     missingId: {
       id = R.id.iv_wifi_loading_bg;
-      ImageView ivWifiLoadingBg = (ImageView) ViewLookup.findView(rootView, id);
+      ImageView ivWifiLoadingBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWifiLoadingBg == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_ssid;
-      TextView tvWifiSsid = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvWifiSsid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWifiSsid == null) {
         break missingId;
       }

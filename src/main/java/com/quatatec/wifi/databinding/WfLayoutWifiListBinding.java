@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.StringDecoder;
 
-import core.BuilderAppender;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the wifi list layout. Four fields are nested bindings for included layouts, each
  * bound from its included root view.
  */
-public final class WfLayoutWifiListBinding implements BuilderAppender {
+public final class WfLayoutWifiListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,13 +88,13 @@ public final class WfLayoutWifiListBinding implements BuilderAppender {
       // Lookups run in declaration order; id always holds the latest id tried, so a break reports
       // the first one missing.
       id = R.id.tvRefresh;
-      TextView tvRefresh = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class WfLayoutWifiListBinding implements BuilderAppender {
       id = R.id.wifiConnecting;
       // Looked up as a plain View because it is the root of an included layout, then passed to
       // that layout's own bind.
-      View wifiConnecting = ViewLookup.findView(rootView, id);
+      View wifiConnecting = ViewBindings.findChildViewById(rootView, id);
       if (wifiConnecting == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class WfLayoutWifiListBinding implements BuilderAppender {
       WfLayoutWifiConnectingBinding binding_wifiConnecting = WfLayoutWifiConnectingBinding.bind(wifiConnecting);
 
       id = R.id.wifiDisplay;
-      RecyclerView wifiDisplay = (RecyclerView) ViewLookup.findView(rootView, id);
+      RecyclerView wifiDisplay = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (wifiDisplay == null) {
         break missingId;
       }
 
       id = R.id.wifiNoPermission;
-      View wifiNoPermission = ViewLookup.findView(rootView, id);
+      View wifiNoPermission = ViewBindings.findChildViewById(rootView, id);
       if (wifiNoPermission == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class WfLayoutWifiListBinding implements BuilderAppender {
       WfLayoutWifiNoPermissionBinding binding_wifiNoPermission = WfLayoutWifiNoPermissionBinding.bind(wifiNoPermission);
 
       id = R.id.wifiScan;
-      View wifiScan = ViewLookup.findView(rootView, id);
+      View wifiScan = ViewBindings.findChildViewById(rootView, id);
       if (wifiScan == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class WfLayoutWifiListBinding implements BuilderAppender {
       WfLayoutWifiScanBinding binding_wifiScan = WfLayoutWifiScanBinding.bind(wifiScan);
 
       id = R.id.wifiUnOpen;
-      View wifiUnOpen = ViewLookup.findView(rootView, id);
+      View wifiUnOpen = ViewBindings.findChildViewById(rootView, id);
       if (wifiUnOpen == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import app.ads.StringDecoder;
 
-import core.BuilderAppender;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the no-permission layout. It has no child views, so only the LinearLayout root is
  * held.
  */
-public final class WfLayoutWifiNoPermissionBinding implements BuilderAppender {
+public final class WfLayoutWifiNoPermissionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

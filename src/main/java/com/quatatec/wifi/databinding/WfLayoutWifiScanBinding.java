@@ -10,17 +10,17 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ads.StringDecoder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root layout and its progress view, found once in bind so callers never look them up by
  * id.
  */
-public final class WfLayoutWifiScanBinding implements LayoutBinding {
+public final class WfLayoutWifiScanBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class WfLayoutWifiScanBinding implements LayoutBinding {
     // not found.
     missingId: {
       id = R.id.wifi_animation;
-      ProgressBar wifiAnimation = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar wifiAnimation = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (wifiAnimation == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ads.StringDecoder;
 
 /**
  * The layout has no child views to hold, so only the root is kept.
  */
-public final class WfLayoutWifiUnOpenBinding implements LayoutBinding {
+public final class WfLayoutWifiUnOpenBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ads.StringDecoder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one tab item: a ConstraintLayout root holding the tab's label.
  */
-public final class ItemTabBinding implements LayoutBinding {
+public final class ItemTabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemTabBinding implements LayoutBinding {
     // missing.
     missingId: {
       id = R.id.tabLabel;
-      TextView tabLabel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tabLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabLabel == null) {
         break missingId;
       }

@@ -13,16 +13,16 @@ import androidx.core.widget.NestedScrollView;
 
 import com.quatatec.widget.SettingItem;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ads.StringDecoder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the settings screen: a scroll root, an ad container, four setting rows and a LinearLayout.
  */
-public final class PyFragmentSettingsBinding implements LayoutBinding {
+public final class PyFragmentSettingsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -88,37 +88,37 @@ public final class PyFragmentSettingsBinding implements LayoutBinding {
       // Each step reassigns id before the lookup so the error message after the block always names
       // the view that failed.
       id = R.id.adContainer;
-      FrameLayout adContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.itemFeedback;
-      SettingItem itemFeedback = (SettingItem) ViewFinder.findChildView(rootView, id);
+      SettingItem itemFeedback = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemFeedback == null) {
         break missingId;
       }
 
       id = R.id.itemPrivacy;
-      SettingItem itemPrivacy = (SettingItem) ViewFinder.findChildView(rootView, id);
+      SettingItem itemPrivacy = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemPrivacy == null) {
         break missingId;
       }
 
       id = R.id.itemService;
-      SettingItem itemService = (SettingItem) ViewFinder.findChildView(rootView, id);
+      SettingItem itemService = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemService == null) {
         break missingId;
       }
 
       id = R.id.itemVersion;
-      SettingItem itemVersion = (SettingItem) ViewFinder.findChildView(rootView, id);
+      SettingItem itemVersion = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemVersion == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }

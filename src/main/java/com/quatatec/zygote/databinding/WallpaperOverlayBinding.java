@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ads.StringDecoder;
 
 /**
  * Binds an overlay layout with no child views, keeping only the ConstraintLayout root.
  */
-public final class WallpaperOverlayBinding implements LayoutBinding {
+public final class WallpaperOverlayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

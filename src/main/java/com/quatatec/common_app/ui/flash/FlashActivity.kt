@@ -14,7 +14,7 @@ import app.lifecycle.ForegroundListener
 import permission.PermissionHelper
 import app.privacy.UserProtocolDialog
 import stats.AppStats
-import systembar.SystemBar
+import com.gyf.immersionbar.ImmersionBar
 import app.wifi.toggle.SplashNavigator
 import app.wifi.toggle.SwitchState
 import app.wifi.toggle.ToggleController
@@ -78,9 +78,9 @@ class FlashActivity : BaseBindingActivity<ActivityFlashBinding>() {
         }
     }
 
-    override fun initSystemBar(bar: SystemBar?) {
+    override fun resetRemover(bar: ImmersionBar?) {
         if (bar != null) {
-            bar.darkStatusFont(true, 0.2f)
+            bar.statusBarDarkFont(true, 0.2f)
             val barParams = bar.barParams
             barParams.statusBarColor = 0
             barParams.navigationBarColor = 0

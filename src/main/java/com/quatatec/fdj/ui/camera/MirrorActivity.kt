@@ -7,8 +7,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import app.ads.StringDecoder
 import base.BaseBindingActivity
 import preview.NullChecker
-import toolbar.showToolbar
-import overlay.ParamBuilder
+import springtoolbar.createToolbar
+import com.gyf.immersionbar.ImmersionBar
 import com.quatatec.fdj.databinding.FdjActivityMirrorBinding
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
@@ -68,19 +68,19 @@ class MirrorActivity : BaseBindingActivity<FdjActivityMirrorBinding>() {
         )
     }
 
-    override fun provideToolbar(): View {
-        return this.showToolbar(StringDecoder.decode("2KWs1Jqh"))
+    override fun createToolbarView(): View {
+        return createToolbar { title.text = StringDecoder.decode("2KWs1Jqh") }
     }
 
-    override fun onPrepare(window: ParamBuilder?) {
+    override fun resetRemover(window: ImmersionBar?) {
         window?.apply {
             // Overlay is turned off with 0.2f, margins cleared and the window hidden before
             // refresh applies the changes.
-            applyOverlay(false, 0.2f)
-            layoutParams.leftMargin = 0
-            layoutParams.rightMargin = 0
-            setVisible(false)
-            refresh()
+            statusBarDarkFont(false, 0.2f)
+            barParams.statusBarColor = 0
+            barParams.navigationBarColor = 0
+            fitsSystemWindows(false)
+            init()
         }
     }
 

@@ -7,7 +7,7 @@ import binder.BindingItemBinder
 import images.loadUrl
 import app.photo.thumbnail.SelectableItem
 
-class PhotoScaleBinder : BindingItemBinder() {
+class PhotoScaleBinder : BindingItemBinder(FdjItemPhotoScaleBinding::inflate) {
 
 
     /**

@@ -7,12 +7,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.fdj.databinding.FdjItemPhotoThumbnailBinding
 import app.adapter.binding.BaseBindingAdapter
 import binder.BindingItemBinder
-import common.bind
+import app.views.bind
 import images.loadUrl
 import app.photo.thumbnail.SelectableItem
 import app.photo.thumbnail.ThumbnailSelectionBinder
 
-class PhotoThumbnailBinder : BindingItemBinder() {
+class PhotoThumbnailBinder : BindingItemBinder(FdjItemPhotoThumbnailBinding::inflate) {
 
     override fun convert(holder: BaseViewHolder, data: Any) {
         val vh = holder as BaseBindingAdapter.BindingViewHolder

@@ -15,13 +15,13 @@ import androidx.activity.result.ActivityResultLauncher
 import base.BaseBindingActivity
 import app.camera.capture.ImageCaptureHandler
 import com.quatatec.fdj.databinding.FdjActivityScalePivV2Binding
-import com.quatatec.widget.databinding.SpringToolbarBinding
+import com.quatatec.base.databinding.BaseToolbarBinding
 import contract.IntentResultContract
 import extras.extra
-import springtoolbar.createSpringToolbar
+import springtoolbar.createToolbar
 import app.ads.StringDecoder
-import views.bind
-import views.dp
+import app.views.bind
+import app.dimens.dpToPx
 
 class ScalePicV2Activity : BaseBindingActivity<FdjActivityScalePivV2Binding>() {
     fun showBitmap(source: Bitmap) {
@@ -29,11 +29,11 @@ class ScalePicV2Activity : BaseBindingActivity<FdjActivityScalePivV2Binding>() {
         binding.magnifierView.setBitmap(source)
     }
 
-    private val whiteToolbar: Boolean? by extra(StringDecoder.get(""))
-    private val toolbarColor: Int? by extra(StringDecoder.get(""))
+    private val whiteToolbar: Boolean? by extra(StringDecoder.decode(""))
+    private val toolbarColor: Int? by extra(StringDecoder.decode(""))
 
     private val pickImageAction = lazy {
-        Intent(StringDecoder.get(""), MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.get(""))
+        Intent(StringDecoder.decode(""), MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(""))
     }
     lateinit var pickImageLauncher: ActivityResultLauncher<Intent>
 
@@ -41,7 +41,7 @@ class ScalePicV2Activity : BaseBindingActivity<FdjActivityScalePivV2Binding>() {
         super.onCreate(savedInstanceState)
         pickImageLauncher = registerForActivityResult(IntentResultContract(), ImageCaptureHandler(this))
 
-        binding.myProgressBar.setListener { p: Int, bool ->
+        binding.myProgressBar.setOnProgressChanged { p: Int, bool ->
             //进度 0～100 按比例映射到放大镜的缩放区间
             val per = when {
                 p < 0 -> 0
@@ -62,22 +62,22 @@ class ScalePicV2Activity : BaseBindingActivity<FdjActivityScalePivV2Binding>() {
         }
     }
 
-    override fun createToolbar(): View {
-        return createSpringToolbar(this) { toolbar: SpringToolbarBinding ->
+    override fun createToolbarView(): View {
+        return createToolbar { toolbar: BaseToolbarBinding ->
             toolbar.back.bind {
                 finish()
             }
-            toolbar.title.text = StringDecoder.get("")
+            toolbar.title.text = StringDecoder.decode("")
 
             val imageButton = ImageView(toolbar.root.context)
-            imageButton.setPadding(dp(4), dp(4), dp(4), dp(4))
+            imageButton.setPadding(dpToPx(4), dpToPx(4), dpToPx(4), dpToPx(4))
             imageButton.setImageResource(R.drawable.__fdj_icon_pro_pic_scale)
             imageButton.bind {
                 pickImageLauncher.launch(pickImageAction.value)
             }
-            val params = FrameLayout.LayoutParams(dp(44), dp(44))
+            val params = FrameLayout.LayoutParams(dpToPx(44), dpToPx(44))
             params.gravity = Gravity.END
-            params.marginEnd = dp(8)
+            params.marginEnd = dpToPx(8)
             toolbar.root.addView(imageButton, params)
 
             toolbar.back.visibility = View.VISIBLE

@@ -3,7 +3,7 @@ package com.quatatec.fdj.ui.photo
 import android.mingmu.fdj.R
 import android.os.Bundle
 import base.BaseBindingActivity
-import extensions.setSafeClick
+import app.views.bind
 import app.photo.thumbnail.PicScaleFragment
 import app.photo.thumbnail.SelectableItem
 import com.quatatec.fdj.databinding.FdjActivityPicScaleBinding
@@ -20,15 +20,15 @@ class ScalePictureActivity : BaseBindingActivity<FdjActivityPicScaleBinding>() {
         transaction.commit()
 
         //Back click
-        binding.back.setSafeClick {
+        binding.back.bind {
             pageController.finishPage()
         }
 
         //Delete here
-        binding.tvDel.setSafeClick {
+        binding.tvDel.bind {
             val adapter = fragment.thumbnailAdapter
-            val items = adapter.items
-            val selectedIndex = items.indexOfFirst { (it as? SelectableItem)?.isSelected == true }
+            val items = adapter.data
+            val selectedIndex = items.indexOfFirst { (it as? SelectableItem)?.selected == true }
 
             // Nothing happens when no item is selected, since indexOfFirst then gives -1.
             if (items.isNotEmpty() && selectedIndex in items.indices) {
@@ -41,7 +41,7 @@ class ScalePictureActivity : BaseBindingActivity<FdjActivityPicScaleBinding>() {
                     else -> null
                 }
                 if (index != null ) {
-                    (items[index] as SelectableItem).isSelected = true
+                    (items[index] as SelectableItem).selected = true
                     adapter.notifyItemChanged(index)
                     fragment.showPhoto((items[index] as SelectableItem).path)
                 } else {

@@ -3,13 +3,13 @@ package com.quatatec.wifi.ui.inspection
 import android.os.Bundle
 import android.view.View
 import app.ads.StringDecoder
-import app.bar.SystemBar
-import app.base.BaseBindingActivity
-import app.binding.ViewBinders
+import com.gyf.immersionbar.ImmersionBar
+import base.BaseBindingActivity
+import app.views.ViewBinders
 import app.inspection.DetectionCoroutine
 import app.lifecycle.activityScope
-import app.springtoolbar.springToolbar
-import app.style.PageStyle
+import springtoolbar.createToolbar
+import toolbar.ToolbarStyle
 import com.quatatec.wifi.databinding.WfActivityDetectionBinding
 import wifi.scan.launch
 
@@ -26,26 +26,26 @@ class WfDetectionActivity : BaseBindingActivity<WfActivityDetectionBinding>() {
         activityScope(this).launch(block = DetectionCoroutine(this, null))
     }
 
-    override fun pageStyle(): PageStyle {
-        return PageStyle.Custom
+    override fun getToolbarType(): ToolbarStyle {
+        return ToolbarStyle.Custom
     }
 
-    override fun configureSystemBar(bar: SystemBar?) {
+    override fun resetRemover(bar: ImmersionBar?) {
         if (bar != null) {
-            bar.setFontStyle(false, 0.2f)
+            bar.statusBarDarkFont(false, 0.2f)
             // 状态栏与导航栏颜色清零
-            val params = bar.params
+            val params = bar.barParams
             // A color of 0 is fully transparent in ARGB, so the page content shows through both
             // bars. With fitsWindow off, the layout can reach under them.
             params.statusBarColor = 0
             params.navigationBarColor = 0
-            bar.setFitsWindow(false)
-            bar.commit()
+            bar.fitsSystemWindows(false)
+            bar.init()
         }
     }
 
-    override fun createToolbar(): View? {
-        return springToolbar(this) { bd ->
+    override fun createToolbarView(): View? {
+        return createToolbar { bd ->
             bd.back.setColorFilter(-1)
             ViewBinders.bind(bd.back, WfDetectionBackHandler(this))
             bd.title.text = StringDecoder.decode("Zll2WNGSsNaEvA==")

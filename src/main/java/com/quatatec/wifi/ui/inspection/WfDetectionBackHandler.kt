@@ -4,13 +4,13 @@ import android.widget.ImageView
 
 /**
  * 检测页返回按钮处理器。
- * 点击时调用 activity 的 loadingStrategy.showToolbar()。
+ * 点击时调用 activity 的 pageController.showToolbar()。
  */
 class WfDetectionBackHandler(private val activity: WfDetectionActivity) : (ImageView) -> Unit {
 
     override fun invoke(view: ImageView) {
-        // This only calls loadingStrategy.showToolbar(). The activity is not finished by this
+        // This only calls pageController.showToolbar(). The activity is not finished by this
         // handler.
-        activity.loadingStrategy.showToolbar()
+        activity.pageController.showToolbar()
     }
 }

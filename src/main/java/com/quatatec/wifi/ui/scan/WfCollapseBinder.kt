@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.wifi.databinding.WfItemCollapseBinding
 import app.adapter.binding.BaseBindingAdapter
 import app.ads.StringDecoder
-import app.binder.ItemBinder
-import app.binding.ViewBinders
+import binder.BindingItemBinder
+import app.views.ViewBinders
 import app.pages.CollapseItem
 import app.pages.CollapseScanFunction
 
@@ -13,7 +13,7 @@ import app.pages.CollapseScanFunction
  * WiFi 扫描列表折叠项绑定器。
  * 通过 BindingViewHolder 获取项的 binding，为根视图设置 CollapseScanFunction（点击触发）。
  */
-class WfCollapseBinder : ItemBinder() {
+class WfCollapseBinder : BindingItemBinder(WfItemCollapseBinding::inflate) {
 
     override fun convert(holder: BaseViewHolder, data: Any) {
         // Both casts throw ClassCastException unless this binder is registered for

@@ -2,14 +2,15 @@ package com.quatatec.wifi.ui.scan
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.adapter.binding.BaseBindingAdapter
+import com.quatatec.wifi.databinding.WfItemWifiInfoBinding
 import app.ads.StringDecoder
-import app.binder.ItemBinder
+import binder.BindingItemBinder
 import app.pages.ComparableKey
 
 /**
  * WiFi 扫描列表项绑定器。
  */
-class WfListItemBinder : ItemBinder() {
+class WfListItemBinder : BindingItemBinder(WfItemWifiInfoBinding::inflate) {
 
     override fun convert(holder: BaseViewHolder, data: Any) {
         // Both casts throw ClassCastException unless the holder is a BindingViewHolder and the

@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.wifi.databinding.WfItemMoreBinding
 import app.adapter.binding.BaseBindingAdapter
 import app.ads.StringDecoder
-import app.binder.ItemBinder
-import app.binding.ViewBinders
+import binder.BindingItemBinder
+import app.views.ViewBinders
 import app.pages.MoreScanFunction
 import app.pages.PlaceholderStore
 
@@ -13,7 +13,7 @@ import app.pages.PlaceholderStore
  * WiFi 扫描列表“更多”项绑定器。
  * 通过 BindingViewHolder 获取项的 binding，为根视图设置 MoreScanFunction（点击触发）。
  */
-class WfMoreBinder : ItemBinder() {
+class WfMoreBinder : BindingItemBinder(WfItemMoreBinding::inflate) {
 
     override fun convert(holder: BaseViewHolder, data: Any) {
         // Both casts throw ClassCastException unless this binder gets BindingViewHolder holders
