@@ -1,7 +1,7 @@
 package app.pages
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads.StringDecoder
+import app.ads.StringDecoder as ConstDecoder
 import app.collections.ListUtils
 import app.protocol.Transform
 import app.task.BaseTask
@@ -19,7 +19,7 @@ class CollapseScanFunction(binder: WfCollapseBinder) : BaseTask(1), Transform {
         // A BuilderAppender adapter always leads to the throw. Every other adapter returns Unit.
         if (binder.adapter is BuilderAppender) {
             val list = ListUtils.ensureList(null)
-            StringDecoder.decode("XVlDRQ==")
+            ConstDecoder.decode("XVlDRQ==")
             ListUtils.ensureList(list)
             throw NullPointerException()
         }

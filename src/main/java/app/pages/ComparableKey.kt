@@ -1,7 +1,7 @@
 package app.pages
 
 import android.app.Application
-import app.ads.StringDecoder
+import app.ads.StringDecoder as ConstDecoder
 import app.context.AppContextHolder
 import wifi.scan.HeaderInterceptor
 
@@ -15,7 +15,7 @@ class ComparableKey : Comparable<Any> {
         // Comparing against a non-ComparableKey fails with ClassCastException first.
         other as ComparableKey
         val application: Application = AppContextHolder.application
-        HeaderInterceptor.wrap(application).replace(StringDecoder.decode("Ew=="), "")
+        HeaderInterceptor.wrap(application).replace(ConstDecoder.decode("Ew=="), "")
         throw NullPointerException()
     }
 
@@ -36,6 +36,6 @@ class ComparableKey : Comparable<Any> {
      * Only toString completes normally. The embedded value is always the literal null.
      */
     override fun toString(): String {
-        return StringDecoder.decode("ZlZ5RVJcdFFFVhlDU1BZY1VDRFtFDQ==") + null + ")"
+        return ConstDecoder.decode("ZlZ5RVJcdFFFVhlDU1BZY1VDRFtFDQ==") + null + ")"
     }
 }

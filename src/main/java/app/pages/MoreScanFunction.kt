@@ -1,7 +1,7 @@
 package app.pages
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads.StringDecoder
+import app.ads.StringDecoder as ConstDecoder
 import app.collections.ListUtils
 import app.protocol.Transform
 import app.task.BaseTask
@@ -20,7 +20,7 @@ class MoreScanFunction(binder: WfMoreBinder) : BaseTask(1), Transform {
         // other adapters.
         if (binder.adapter is BuilderAppender) {
             val list = ListUtils.ensureList(null)
-            StringDecoder.decode("XVlDRQ==")
+            ConstDecoder.decode("XVlDRQ==")
             ListUtils.ensureList(list)
             throw NullPointerException()
         }

@@ -1,6 +1,7 @@
 package app.tabs
 
 import android.mingmu.fdj.R
+import app.ads.StringDecoder as TextDecoder
 import app.base.AppHolder
 import app.privacy.SettingsFragment
 import app.tabs2.HomeFragment
@@ -14,8 +15,8 @@ object StringDecoder {
         // The application holder is accessed before any tab is created.
         AppHolder.get()
         listOf(
-            TabItem(app.ads.StringDecoder.decode("RVFSbl9eXVU="), app.ads.StringDecoder.decode("2Jam2JaE"), R.drawable.tab_home, HomeFragment::class.java),
-            TabItem(app.ads.StringDecoder.decode("RVFSblpeQlU="), app.ads.StringDecoder.decode("16uE1JOr"), R.drawable.tab_more, MoreFragment::class.java),
-            TabItem(app.ads.StringDecoder.decode("RVFSbkRURERYWVZD"), app.ads.StringDecoder.decode("2Z6O1oqf"), R.drawable.tab_mine, SettingsFragment::class.java))
+            TabItem(TextDecoder.decode("RVFSbl9eXVU="), TextDecoder.decode("2Jam2JaE"), R.drawable.tab_home, HomeFragment::class.java),
+            TabItem(TextDecoder.decode("RVFSblpeQlU="), TextDecoder.decode("16uE1JOr"), R.drawable.tab_more, MoreFragment::class.java),
+            TabItem(TextDecoder.decode("RVFSbkRURERYWVZD"), TextDecoder.decode("2Z6O1oqf"), R.drawable.tab_mine, SettingsFragment::class.java))
     }
 }

@@ -1,6 +1,6 @@
 package app.wifi.toggle
 
-import app.ads.StringDecoder
+import app.ads.StringDecoder as ConstDecoder
 import app.base.BaseApplication
 import app.lifecycle.ForegroundListener
 import app.protocol.Supplier
@@ -24,12 +24,12 @@ class ToggleController(state: SwitchState, callback: Supplier<Unit>) :
     override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
             if (state.enabled) {
-                val eventName = StringDecoder.decode("RlFcXUdQQFVDaEFCX0VSUkRvVUJDUURYWF8=")
-                StringDecoder.decode("VEZVX0NyX1RU")
+                val eventName = ConstDecoder.decode("RlFcXUdQQFVDaEFCX0VSUkRvVUJDUURYWF8=")
+                ConstDecoder.decode("VEZVX0NyX1RU")
                 track(AppContextHolder.tag,
                     BaiduEventEnd(eventName, null))
                 BaseApplication.getInstance()
-                StringDecoder.decode("Ul9eRVJJRA==")
+                ConstDecoder.decode("Ul9eRVJJRA==")
                 callback.invoke()
                 // Clearing after the callback means a second return to the foreground neither
                 // re-invokes it nor logs again.
@@ -38,8 +38,8 @@ class ToggleController(state: SwitchState, callback: Supplier<Unit>) :
         } else {
             // Nothing happens while the flag is false, in either direction.
             if (state.enabled) {
-                val eventName = StringDecoder.decode("RlFcXUdQQFVDaEFCX0VSUkRvVUJDUURYWF8=")
-                StringDecoder.decode("VEZVX0NyX1RU")
+                val eventName = ConstDecoder.decode("RlFcXUdQQFVDaEFCX0VSUkRvVUJDUURYWF8=")
+                ConstDecoder.decode("VEZVX0NyX1RU")
                 track(AppContextHolder.tag,
                     BaiduEventStart(eventName, null))
             }

@@ -13,26 +13,26 @@ import com.quatatec.clean.databinding.ClActivityCleanAnimaBinding
 import extras.extra
 import result.startActivity
 import com.gyf.immersionbar.ImmersionBar
-import app.ads.StringDecoder
+import app.ads.StringDecoder.Companion.decode as decryptString
 import springtoolbar.createToolbar
 import toolbar.ToolbarStyle
 
 class CleanAnimaActivity : BaseBindingActivity<ClActivityCleanAnimaBinding>() {
-    val cleanType: String? by extra(StringDecoder.decode(""))
+    val cleanType: String? by extra(decryptString(""))
 
 
     fun getSpeed():Float{
         return when(cleanType){
-            StringDecoder.decode("") -> {
+            decryptString("") -> {
                 2.5f
             }
-            StringDecoder.decode("") -> {
+            decryptString("") -> {
                 1f
             }
-            StringDecoder.decode("") -> {
+            decryptString("") -> {
                 2.5f
             }
-            StringDecoder.decode("") -> {
+            decryptString("") -> {
                 2.5f
             }else -> {
                 2.5f
@@ -44,7 +44,7 @@ class CleanAnimaActivity : BaseBindingActivity<ClActivityCleanAnimaBinding>() {
 
         binding.ivLottie.addAnimatorListener(object :AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator) {
-                startActivity<CleanResultActivity>(StringDecoder.decode("") to cleanType)
+                startActivity<CleanResultActivity>(decryptString("") to cleanType)
                 finish()
             }
         })
@@ -53,19 +53,19 @@ class CleanAnimaActivity : BaseBindingActivity<ClActivityCleanAnimaBinding>() {
         binding.ivLottie.setSpeed(getSpeed())
         binding.ivLottie.setAnimation(
                 when(cleanType){
-                    StringDecoder.decode("") -> {
-                        StringDecoder.decode("")
+                    decryptString("") -> {
+                        decryptString("")
                     }
-                    StringDecoder.decode("") -> {
-                        StringDecoder.decode("")
+                    decryptString("") -> {
+                        decryptString("")
                     }
-                    StringDecoder.decode("") -> {
-                        StringDecoder.decode("")
+                    decryptString("") -> {
+                        decryptString("")
                     }
-                    StringDecoder.decode("") -> {
-                        StringDecoder.decode("")
+                    decryptString("") -> {
+                        decryptString("")
                     }else -> {
-                        StringDecoder.decode("")
+                        decryptString("")
                     }
                 }
         )
@@ -99,20 +99,20 @@ class CleanAnimaActivity : BaseBindingActivity<ClActivityCleanAnimaBinding>() {
             back.bind { onBackPressed() }
             title.setTextColor(Color.WHITE)
             title.text = when(cleanType){
-                StringDecoder.decode("") -> {
-                    StringDecoder.decode("")
+                decryptString("") -> {
+                    decryptString("")
 
                 }
-                StringDecoder.decode("") -> {
-                    StringDecoder.decode("")
+                decryptString("") -> {
+                    decryptString("")
 
                 }
-                StringDecoder.decode("") -> {
-                    StringDecoder.decode("")
+                decryptString("") -> {
+                    decryptString("")
 
                 }
-                StringDecoder.decode("") -> {
-                    StringDecoder.decode("")
+                decryptString("") -> {
+                    decryptString("")
                 }else -> {
                     ""
                 }

@@ -3,7 +3,7 @@ package com.quatatec.api.model
 import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
-import app.ads.StringDecoder
+import app.ads.StringDecoder.Companion.decode as stringDecode
 import java.io.Serializable
 
 data class THeader(
@@ -36,15 +36,15 @@ data class THeader(
         val build_id: String = Build.ID,
         //反射查询，失败时按否处理
         val huawei_os_type: String = if (runCatching {
-                val clazz = Class.forName(StringDecoder.decode(""))
-                val result = clazz.getMethod(StringDecoder.decode("")).invoke(clazz)
-                if (result != null) StringDecoder.decode("").equals(result.toString(), true) else false
-            }.getOrDefault(false)) StringDecoder.decode("") else StringDecoder.decode(
+                val clazz = Class.forName(stringDecode(""))
+                val result = clazz.getMethod(stringDecode("")).invoke(clazz)
+                if (result != null) stringDecode("").equals(result.toString(), true) else false
+            }.getOrDefault(false)) stringDecode("") else stringDecode(
             ""
         ),
         val release_version: String = Build.VERSION.RELEASE,
         val sdk_version_int: Int = Build.VERSION.SDK_INT,
-        val core_version: String? = System.getProperty(StringDecoder.decode("")) ?: "",//core版本
+        val core_version: String? = System.getProperty(stringDecode("")) ?: "",//core版本
         val version_incremental: String = Build.VERSION.INCREMENTAL,//Android版本迭代增量值
     ) : Serializable
 
