@@ -1,8 +1,8 @@
 package settings
 
-import callbacks.Supplier
+import java.util.function.Supplier
 import results.EmptyResult
-import tasks.BaseTask
+import app.task.BaseTask
 
 class BuilderAppender(val runnable: Supplier<EmptyResult>): BaseTask(0), Supplier<Any> {
     override fun get(): Any{

@@ -3,7 +3,6 @@ package app.pages
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.StringDecoder as ConstDecoder
 import app.collections.ListUtils
-import app.protocol.Transform
 import app.task.BaseTask
 import com.quatatec.wifi.ui.scan.WfCollapseBinder
 
@@ -11,9 +10,9 @@ import com.quatatec.wifi.ui.scan.WfCollapseBinder
  * Mirrors MoreScanFunction for the collapsed binder. Changes to either class should be kept in
  * step.
  */
-class CollapseScanFunction(binder: WfCollapseBinder) : BaseTask(1), Transform {
+class CollapseScanFunction(binder: WfCollapseBinder) : BaseTask(1), (Any) -> Any {
     val binder: WfCollapseBinder
-    override fun apply(t: Any): Any {
+    override fun invoke(t: Any): Any {
         // Input that is not a ConstraintLayout raises ClassCastException here.
         t as ConstraintLayout
         // A BuilderAppender adapter always leads to the throw. Every other adapter returns Unit.

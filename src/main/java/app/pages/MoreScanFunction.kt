@@ -3,7 +3,6 @@ package app.pages
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.StringDecoder as ConstDecoder
 import app.collections.ListUtils
-import app.protocol.Transform
 import app.task.BaseTask
 import com.quatatec.wifi.ui.scan.WfMoreBinder
 
@@ -11,9 +10,9 @@ import com.quatatec.wifi.ui.scan.WfMoreBinder
  * Transform applied to a ConstraintLayout. The result depends only on the type of the binder's
  * adapter.
  */
-class MoreScanFunction(binder: WfMoreBinder) : BaseTask(1), Transform {
+class MoreScanFunction(binder: WfMoreBinder) : BaseTask(1), (Any) -> Any {
     val binder: WfMoreBinder
-    override fun apply(t: Any): Any {
+    override fun invoke(t: Any): Any {
         // Fails with a ClassCastException for any other input, before the adapter is inspected.
         t as ConstraintLayout
         // Any BuilderAppender adapter ends in the throw below, so callers get a result only for

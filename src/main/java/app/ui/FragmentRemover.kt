@@ -5,7 +5,7 @@ import android.content.Intent
 import callbacks.ProtocolCallbacks
 import fragments.ResultFragment
 import results.Done
-import tasks.BaseTask
+import app.task.BaseTask
 
 class FragmentRemover(val activity: Activity, val fragment: ResultFragment, val callback: ProtocolCallbacks?) : BaseTask(1), ProtocolCallbacks {
 

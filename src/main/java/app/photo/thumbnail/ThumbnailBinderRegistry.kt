@@ -2,13 +2,12 @@ package app.photo.thumbnail
 
 import app.adapter.binding.BaseBindingAdapter
 import com.quatatec.fdj.ui.photo.PhotoThumbnailBinder
-import ProtocolCallbacks.Callback
-import tasks.BaseTask
+import app.task.BaseTask
 
 /**
  * 注册缩略图绑定器的单例对象
  */
-object ThumbnailBinderRegistry : BaseTask(1), Callback {
+object ThumbnailBinderRegistry : BaseTask(1), (Any?) -> Any? {
 
     /**
      * Maps SelectableItem to PhotoThumbnailBinder on the passed adapter; a non-BuilderAppender

@@ -2,15 +2,14 @@ package app.photo.thumbnail
 
 import android.view.View
 import com.quatatec.fdj.ui.photo.PhotoThumbnailBinder
-import ProtocolCallbacks.Callback
-import tasks.BaseTask
+import app.task.BaseTask
 
 /**
  * 缩略图选择绑定器
  */
 class ThumbnailSelectionBinder(
     private val thumbnailBinder: PhotoThumbnailBinder,
-    private val item: SelectableItem) : BaseTask(1), Callback {
+    private val item: SelectableItem) : BaseTask(1), (Any?) -> Any? {
 
     override fun invoke(x: Any?): Any? {
         x as View

@@ -2,7 +2,6 @@ package app.wifi.toggle
 
 import android.content.Intent
 import app.ads.StringDecoder as ConstDecoder
-import app.protocol.Supplier
 import app.task.BaseTask
 import app.util.DateUtils
 import com.quatatec.common_app.ui.flash.FlashActivity
@@ -11,7 +10,7 @@ import com.quatatec.common_app.ui.main.MainActivity
 /**
  * Leaves the splash screen for MainActivity.
  */
-class SplashNavigator(val activity: FlashActivity) : BaseTask(0), Supplier<Unit> {
+class SplashNavigator(val activity: FlashActivity) : BaseTask(0), () -> Unit {
     override fun invoke() {
         DateUtils.assertValid(ConstDecoder.decode("bm9UVFVEV29CQ1BCRA=="),
                 ConstDecoder.decode("1KCf1L2ZEH1QXl9xU0VeR1lESA=="))

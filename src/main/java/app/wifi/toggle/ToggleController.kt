@@ -3,7 +3,6 @@ package app.wifi.toggle
 import app.ads.StringDecoder as ConstDecoder
 import app.base.BaseApplication
 import app.lifecycle.ForegroundListener
-import app.protocol.Supplier
 import app.stats.AppContextHolder
 import app.stats.BaiduEventEnd
 import app.stats.BaiduEventStart
@@ -12,10 +11,10 @@ import wifi.scan.track
 /**
  * Pairs start and end events around a background period while the flag is set.
  */
-class ToggleController(state: SwitchState, callback: Supplier<Unit>) :
+class ToggleController(state: SwitchState, callback: () -> Unit) :
     ForegroundListener {
     val state: SwitchState
-    val callback: Supplier<Unit>
+    val callback: () -> Unit
 
     /**
      * Going to the background logs a start event and leaves the flag set. Returning logs the end
