@@ -29,7 +29,7 @@ class CompressionConverterFactory(
     ): Converter<*, RequestBody> {
         // The adapter is looked up per call, so request types Gson cannot handle fail here.
         val converter: TypeAdapter<Any> =
-            serializer.getAdapter(TypeToken<Any>(type))
+            serializer.getAdapter(TypeToken.get(type)) as TypeAdapter<Any>
 
         return CompressingRequestConverter<Any>(serializer, converter, bypassCompression)
     }
@@ -40,7 +40,7 @@ class CompressionConverterFactory(
         retrofit: Retrofit
     ): Converter<ResponseBody, *> {
         val converter: TypeAdapter<Any> =
-            serializer.getAdapter(TypeToken<Any>(type))
+            serializer.getAdapter(TypeToken.get(type)) as TypeAdapter<Any>
 
         // Both directions share one bypassCompression flag, so client and server must agree on it.
         return DecompressingResponseConverter<Any>(serializer, converter, bypassCompression)

@@ -2,14 +2,14 @@ package random
 
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
-import rand.base.RandomSource
+import app.random.RandomSource
 
 class ThreadRandom: RandomSource() {
-    override fun nextInt(from: Int, until: Int): Int {
+    override fun nextInt3(from: Int, until: Int): Int {
         return ThreadLocalRandom.current().nextInt(from, until)
     }
 
-    override fun getRandom(): Random {
+    override val random: Random get() {
         return ThreadLocalRandom.current()
     }
 }

@@ -1,7 +1,6 @@
 package settings
 
-import androidx.appcompat.widget.u5510u5a09u98e8u98e0u706fu58df_2
-import androidx.appcompat.widget.u7860u7464u7c32u8e8eu69f6u99c1u8e8fu86f1u9df2_2
+import app.builder.Preference as u5510u5a09u98e8u98e0u706fu58df_2
 import config.AppPreferences
 import app.ads.StringDecoder
 
@@ -37,7 +36,7 @@ object NullGuard {
                 else -> {
                     val builder = StringBuilder()
                     builder.append(StringDecoder.decode(""))
-                    u7860u7464u7c32u8e8eu69f6u99c1u8e8fu86f1u9df2_2.韍靍鴖(builder, this.顀哟籩隚鏪滅歿氲隊枷 as String?, "HRBUVFFQRVxFYVBcRVQXDBA=")
+                    builder.append(this.key).append(StringDecoder.decode("HRBUVFFQRVxFYVBcRVQXDBA="))
                     val s = builder.append(this.宴儳刓砷太藙橉砩).toString()
                     throw IllegalArgumentException(s)
                 }

@@ -1,6 +1,7 @@
 package settings
 
 import android.app.Application
+import app.privacy.NullChecker
 
 object ParamBuilder {
 

@@ -47,7 +47,7 @@ object TrackRegister {
             }
             val deviceReg = TrackApiClient.register(isForeign)
             if (deviceReg != null) {
-                EventTracker.track(TEParam.registerDevice(isForeign.not()))
+                TrackHelper.track(TEParam.registerDevice(isForeign.not()))
                 // The report runs in its own scope, so register returns without waiting for it.
                 CoroutineScope(Dispatchers.IO).launch {
                     DeviceReporter.report(ServiceCreator.context)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.mingmu.fdj.R
 import android.view.ViewGroup
 import app.api.HeaderCache
+import app.api.TEHelper
 import app.api.TEHelper2
 import app.setting.SettingState
 import clean.menu.AdDisplayer
@@ -20,9 +21,9 @@ object CleanResultAd : AdDisplayer {
         val enabled = SettingState.isEnabled()
         // The location is cached before the coroutine starts, so the change handler can read the
         // new entry.
-        HeaderCache.store.put(StringDecoder.decode("XV9TUENYX14="), location)
+        HeaderCache.store.encode(StringDecoder.decode("XV9TUENYX14="), location)
         TEHelper2.scope.launch {
-            TEHelper2.onLocationChanged(enabled)
+            TEHelper.updateLocation(enabled)
         }
     }
     

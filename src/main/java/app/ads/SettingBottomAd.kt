@@ -20,7 +20,7 @@ object SettingBottomAd : SettingAdDisplayer {
     override fun reportAd(adType: Int) {
         // Types other than 1 and 2 are dropped without reporting.
         if (adType == 1 || adType == 2) {
-            TEHelper2.onTE_T(TEParam.h5(adType))
+            TEHelper2.track(TEParam.h5(adType))
         }
     }
 }

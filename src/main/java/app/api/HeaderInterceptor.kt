@@ -8,14 +8,11 @@ import android.telephony.TelephonyManager
 import android.util.Base64
 import android.util.Log
 import app.ads.StringDecoder
-import app.config.AdapterFactory
-import app.config.LongPolicy
-import app.config.NamingPolicy
-import app.config.ServiceConfig
-import app.config.internal.Excluder
-import app.net.DispatcherHolder
-import app.net.Interceptor
-import app.net.Request
+import com.google.gson.GsonBuilder
+import com.google.gson.TypeAdapterFactory as AdapterFactory
+import com.google.gson.Gson as ServiceConfig
+import okhttp3.Response as DispatcherHolder
+import okhttp3.Interceptor
 import com.tencent.mmkv.MMKV
 import com.quatatec.api.model.THeader
 import compression.Compressor
@@ -44,11 +41,7 @@ object HeaderInterceptor : Interceptor {
         Collections.reverse(reversedHierarchyFactories)
         allFactories.addAll(reversedHierarchyFactories)
         // 输出 null 字段，其余保持默认配置
-        config = ServiceConfig(
-            Excluder.DEFAULT, NamingPolicy.IDENTITY, HashMap(),
-            true, false, false, true, false, false, false,
-            LongPolicy.DEFAULT, null, 2, 2, factories, hierarchyFactories, allFactories
-        )
+        config = GsonBuilder().serializeNulls().create()
     }
 
     @Throws(IOException::class)
@@ -65,7 +58,7 @@ object HeaderInterceptor : Interceptor {
         } else {
             tHeader = String(Compressor.compress(headerString().toByteArray()))
         }
-        val requestBuilder = Request.Builder(chain.request())
+        val requestBuilder = chain.request().newBuilder()
         headers.forEach {
             requestBuilder.addHeader(it.key, it.value)
         }
@@ -294,8 +287,7 @@ object HeaderInterceptor : Interceptor {
         val riskTypeValue = HeaderValue.of(riskType ?: "")
         val device = THeader.TDevice(
             imeiValue, storedDeviceId, mac, androidIdValue, storedDeviceInfo, storedDeviceCode,
-            null, null, null, null, null, null, null,
-            deviceInfoValue, deviceTypeValue
+            bdid = deviceInfoValue, tkid = deviceTypeValue
         )
         val token = ServiceCreator.token
         val packageName = ServiceCreator.appContext.packageName
@@ -306,8 +298,8 @@ object HeaderInterceptor : Interceptor {
         return THeader(
             device = device,
             app = app,
-            mkt = market,
-            loc = location,
+            market = market,
+            location = location,
             risk = risk,
         )
     }

@@ -28,7 +28,7 @@ class HeaderInterceptor(private val app: BaseApplication) {
                 // restarts without a ping.
                 if (app.mmkv) {
                     AppStats.tracker.log(StringDecoder.decode("QUJfRVJSRG9CU1pvWFRWQ0RvU1JQRA=="))
-                    TEHelper2.instance.track(TEParam.ping())
+                    TEHelper2.track(TEParam.ping())
                 }
                 StringDecoder.decode("QkA=")
                 sp.edit { putLong(StringDecoder.decode("XVFDRWVUQF9DQ2VZXVQ="), System.currentTimeMillis()) }

@@ -15,9 +15,9 @@ import com.quatatec.fdj.ui.photo.ScalePictureActivity
 import app.base.BaseBindingFragment
 import app.camera.capture.CaptureClickListener
 import app.camera.provider.CameraProviderListener
-import app.camera.transform.BoundCamera
+import androidx.camera.core.Camera as BoundCamera
 import app.camera.transform.Transformer
-import app.compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import app.ads.StringDecoder
 import app.views.ViewBinders
 import java.io.File
@@ -26,8 +26,8 @@ import java.util.concurrent.Executors
 
 class CameraFragment : BaseBindingFragment<FdjFragmentCameraBinding>() {
 
-    var minZoom = 1f
-    var maxZoom = 1f
+    @JvmField var minZoom = 1f
+    @JvmField var maxZoom = 1f
     var torchOn = false //闪光灯
     var lensFacing = 1
 
@@ -146,7 +146,7 @@ class CameraFragment : BaseBindingFragment<FdjFragmentCameraBinding>() {
         val detector = ScaleGestureDetector(
             requireContext(),
             object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
-                override fun onScale(detector: ScaleGestureDetector?): Boolean {
+                override fun onScale(detector: ScaleGestureDetector): Boolean {
                     if (detector == null) return false
                     val scale = detector.scaleFactor
                     val zoomState = camera?.cameraInfo?.zoomState?.value ?: return true
@@ -202,6 +202,6 @@ class CameraFragment : BaseBindingFragment<FdjFragmentCameraBinding>() {
     }
 
     var outputDirectory: File? = null
-    var transform: Transformer? = null
+    var transform: Transformer<*>? = null
     var cameraExecutor: ExecutorService? = null
 }

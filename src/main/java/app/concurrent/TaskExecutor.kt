@@ -1,9 +1,9 @@
 package app.concurrent
 
-import androidx.recyclerview.widget.u5bfdu5109u92b8u95a0u5049u7af3u6938_2
+import androidx.recyclerview.widget.DiffUtil
 import java.util.concurrent.Executor
 
-class TaskExecutor<T>(@JvmField val delegate: u5bfdu5109u92b8u95a0u5049u7af3u6938_2<T>) {
+class TaskExecutor<T>(@JvmField val delegate: DiffUtil.ItemCallback<T>) {
     @JvmField
     var executor: Executor? = null
     companion object {

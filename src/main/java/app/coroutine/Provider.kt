@@ -1,10 +1,10 @@
 package app.coroutine
 
-interface Provider<T, V> : ValueInvoker<V>, ProtocolCallbacks.Responder<T, V> {
+interface Provider<T, V> : ValueInvoker<V>, (T) -> V {
     /**
      * Each call may return a distinct factory bound to the same T and V.
      */
     fun createFactory(): Provider.Factory<T, V>
 
-    interface Factory<T, V> : Invoker<Any?>, ProtocolCallbacks.Responder<T, V>
+    interface Factory<T, V> : Invoker<Any?>, (T) -> V
 }

@@ -1,10 +1,10 @@
 package app.executor
 
-import app.instance.Instance
-import app.instance.ParamBuilder
+import okhttp3.Call
+import okhttp3.EventListener
 
-class InstanceProvider(private val instance: Instance):Instance.HeaderInterceptor{
-    override fun create(it: ParamBuilder): Instance {
+class InstanceProvider(private val instance: EventListener):EventListener.Factory{
+    override fun create(it: Call): EventListener {
         return instance
     }
 

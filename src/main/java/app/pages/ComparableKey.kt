@@ -2,7 +2,7 @@ package app.pages
 
 import android.app.Application
 import app.ads.StringDecoder as ConstDecoder
-import app.context.AppContextHolder
+import app.base.AppHolder as AppContextHolder
 import wifi.scan.HeaderInterceptor
 
 /**

@@ -6,9 +6,9 @@ import android.text.SpannableString
 import android.view.View
 import app.ads.StringDecoder
 import com.quatatec.py.databinding.PyDialogProtocolSorryBinding
-import compat.ColorHelper
+import androidx.core.content.ContextCompat
 import app.base.BaseBindingDialog
-import spans.SpanUtils
+import imageloader.LinkSpanHelper
 import app.views.ViewBinders
 
 class NullGuard : BaseBindingDialog<PyDialogProtocolSorryBinding>() {
@@ -33,13 +33,13 @@ class NullGuard : BaseBindingDialog<PyDialogProtocolSorryBinding>() {
             val userAgreementText = StringDecoder.decode("0rC61qOZ1riG0ry/2J+Z0rC7")
             val privacyPolicyText = StringDecoder.decode("0rC62K2h15ew0aWP15yh0rC7")
             // The link colour is resolved once and used for both click spans.
-            val linkColor = ColorHelper.resolve(context, R.color.privacy_link)
+            val linkColor = ContextCompat.getColor(context, R.color.privacy_link)
             val spannable = SpannableString.valueOf(StringDecoder.decode("15CJ17qf1auM0p+G16qP1LWD2ZC11Z6rG9issNSnvda0vtK8v9ifmdS2tdSZiNamiNK+n9iOrNS1ldSNpdekmRvXspjUuJ7Ui5TesarYjrDYqLXZmIrVnr3RpITXuL/WqrQ=") + userAgreementText + "和" + privacyPolicyText + StringDecoder.decode("1Yq22ZCS2J+X0Iq21I6W17GfHdKXstazn9SgvNezvhzYnoDWsonUsIrVoL3Rtb/Wvb7Yop7UjofVjLHSlrvWv5LUv6fXv6DUi53Qq7TWrbrUupE="))
 
-            SpanUtils.addClickSpan(spannable, userAgreementText, linkColor, clickAction = NullChecker(context))
-            SpanUtils.addClickSpan(spannable, privacyPolicyText, linkColor, clickAction = PolicyWebViewLauncher(context))
+            LinkSpanHelper.applySpan(spannable, userAgreementText, linkColor, onClick = NullChecker(context))
+            LinkSpanHelper.applySpan(spannable, privacyPolicyText, linkColor, onClick = PolicyWebViewLauncher(context))
 
-            SpanUtils.applyTo(this, spannable)
+            LinkSpanHelper.setLinkText(this, spannable)
         }
 
         // Dismissing first means the callback runs after the dialog is closed. A null action only

@@ -9,7 +9,7 @@ import app.base.BaseBindingFragment
 import app.dimens.dpToPx
 import app.views.bind
 import app.ads.StringDecoder
-import com.quatatec.py.databinding.PyFragmentSettingsBinding
+import com.quatatec.zygote.databinding.PyFragmentSettingsBinding
 import com.quatatec.py.ui.PySettingsActivity
 import com.quatatec.py.ui.PyWebViewActivity
 import com.gyf.immersionbar.ImmersionBar
@@ -102,7 +102,7 @@ class SettingsFragment : BaseBindingFragment<PyFragmentSettingsBinding>() {
         val versionName: String = try {
             // getPackageInfo can throw if the package is not found. Any Throwable is caught here,
             // so the screen still opens.
-            context.packageManager.getPackageInfo(packageName, 0).versionName
+            context.packageManager.getPackageInfo(packageName, 0).versionName ?: ""
         } catch (t: Throwable) {
             t.printStackTrace()
             ""

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.TextView
 import app.ads.StringDecoder
 import app.base.BaseBindingDialog
-import app.res.ColorHelper
-import app.span.LinkSpanHelper
+import androidx.core.content.ContextCompat as ColorHelper
+import imageloader.LinkSpanHelper
 import app.views.ViewBinders
 import com.quatatec.py.databinding.PyDialogUserProtocolBinding
 
@@ -49,27 +49,25 @@ class UserProtocolDialog : BaseBindingDialog<PyDialogUserProtocolBinding>() {
             + StringDecoder.decode("1Yq22ZCS2J+X0Iq21I6W17GfHdKXstazn9SgvNezvhzYnoDWsonUsIrVoL3Rtb/Wvb7Yop7UjofVjLHSlrvWv5LUv6fXv6DUi53Qq7TWrbrUupE=")
         )
         // Each link text opens its own page when tapped
-        LinkSpanHelper.addLink(
+        LinkSpanHelper.applySpan(
             builder,
             mLinkText,
             colorLink,
             false,
-            0.0f,
+            1f,
             AppContextHolder(context),
-            12
         )
         // Both links share one color and size; only the action run on tap differs.
-        LinkSpanHelper.addLink(
+        LinkSpanHelper.applySpan(
             builder,
             otherLinkText,
             colorLink,
             false,
-            0.0f,
+            1f,
             PrivacyPageAction(context),
-            12
         )
         // Attaching the spans also has to make the text view respond to link taps.
-        LinkSpanHelper.applyTo(textView, builder)
+        LinkSpanHelper.setLinkText(textView, builder)
         // The dialog closes before the callback runs, so a callback that shows another dialog is
         // not covered by this one.
         ViewBinders.bind(this.binding.yes) {

@@ -1,6 +1,6 @@
 package app.random
 
-import app.random.core.Platform
+import platform.PlatformSupport as Platform
 import java.io.Serializable
 
 /**
@@ -22,8 +22,8 @@ import java.io.Serializable
 
         val n = until - from
 
-        return if (n > 0 || n == Int.MIN_VALUE) {
-            if (n and -n == n) {  // n is a power of 2
+        if (n > 0 || n == Int.MIN_VALUE) {
+            return if (n and -n == n) {  // n is a power of 2
                 val bitCount = 31 - Integer.numberOfLeadingZeros(n)
                 from + nextBits(bitCount)
             } else {

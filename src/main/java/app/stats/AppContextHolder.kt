@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import app.ads.StringDecoder
-import u53dcu6430u610au84d8u8b99u8905u9c68.u56ecu6939u4efcu4f98u69b0u51fbu90e4u5e66u7b8bu7414u5391_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Collections
 import kotlin.coroutines.resume
 
 @SuppressLint("StaticFieldLeak")
 object AppContextHolder {
     @JvmField
-    val scope = CoroutineScope(u56ecu6939u4efcu4f98u69b0u51fbu90e4u5e66u7b8bu7414u5391_2.允穢笐圂暕偶翁乖)
+    val scope = CoroutineScope(Dispatchers.IO)
     /**
      * Must be assigned before getOAID or baiduEvent is called; reading it earlier throws
      * UninitializedPropertyAccessException.

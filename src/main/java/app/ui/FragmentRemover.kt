@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import callbacks.ProtocolCallbacks
 import fragments.ResultFragment
-import results.Done
+import results.EmptyResult
 import app.task.BaseTask
 
 class FragmentRemover(val activity: Activity, val fragment: ResultFragment, val callback: ProtocolCallbacks?) : BaseTask(1), ProtocolCallbacks {
@@ -13,6 +13,6 @@ class FragmentRemover(val activity: Activity, val fragment: ResultFragment, val 
         val data = result as Intent?
         callback?.onFinish(data)
         activity.fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
-        return Done.instance
+        return EmptyResult.INSTANCE
     }
 }

@@ -28,4 +28,7 @@ object DateUtils {
     fun assertValid(a: String, b: String) {
         // Does nothing beyond the parameter checks.
     }
+
+    /** The splash screen's trace of its steps: the same check as [assertValid]. */
+    fun track(a: String, b: String) = assertValid(a, b)
 }

@@ -19,6 +19,6 @@ class MenuClickHandler(
         val intent = Intent(context, CleanAnimaActivity::class.java)
         intent.putExtra(StringDecoder.decode("UlxVUFllSUBU"), menu.type)
         context.startActivity(intent)
-        ActivityUtils.getActivity(binder.binding as UiMarker)?.finish()
+        ActivityUtils.getActivity(binder.context as UiMarker)?.finish()
     }
 }

@@ -18,11 +18,11 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import app.ads.StringDecoder;
-import app.camera.CameraCallback;
+import app.camera.CameraFragment;
 import app.camera.transform.FrameProducer;
 import app.camera.transform.FrameReader;
-import app.camera.transform.ZoomState;
-import app.coroutine.ValueInvoker;
+import androidx.camera.core.ZoomState;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import app.data.CameraRepository;
 import app.data.DeferrableSurface;
 import app.future.Propagator;
@@ -35,7 +35,7 @@ import androidx.lifecycle.Observer;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class ImageCaptureHandler implements Observer, Callbacks.Listener, FrameProducer.ImageSurface.Callback, Subscriber, ActivityResultCallback {
+public final class ImageCaptureHandler implements Observer, Callbacks.Listener, FrameProducer.ImageSurface.Callback, Subscriber, ActivityResultCallback<ActivityResult> {
     // Selects which target type and which branch of each callback applies.
     public final int kind;
     public final Object target;
@@ -47,7 +47,7 @@ public final class ImageCaptureHandler implements Observer, Callbacks.Listener, 
                 ((Relay.Sink) target).accept(zoomState);
                 break;
             default:
-                CameraCallback cameraCallback = (CameraCallback) target;
+                CameraFragment cameraCallback = (CameraFragment) target;
                 ZoomState zoomState0 = (ZoomState) zoomState;
 
                 cameraCallback.minZoom = zoomState0.getMinZoomRatio();
@@ -106,7 +106,7 @@ public final class ImageCaptureHandler implements Observer, Callbacks.Listener, 
                 PreviewFuture future = (PreviewFuture) target;
 
                 Propagator.attach(false, future, Propagator.PROPAGATE, builderAppender,
-                        ValueInvoker.executor());
+                        CameraXExecutors.directExecutor());
 
                 return "nonCancellationPropagating[" + future + "]";
             default:
@@ -119,7 +119,7 @@ public final class ImageCaptureHandler implements Observer, Callbacks.Listener, 
     }
 
     @Override
-    public void onActivityResult(Object data) {
+    public void onActivityResult(ActivityResult data) {
         switch (kind) {
             default:
                 ScalePicV2Activity scalePicV2Activity = (ScalePicV2Activity) target;
@@ -243,7 +243,7 @@ public final class ImageCaptureHandler implements Observer, Callbacks.Listener, 
         target = context;
     }
 
-    public ImageCaptureHandler(CameraCallback cameraCallback) {
+    public ImageCaptureHandler(CameraFragment cameraCallback) {
         kind = 10;
         target = cameraCallback;
     }

@@ -1,5 +1,6 @@
 package app.camera.transform;
 
+import androidx.camera.core.ZoomState;
 import androidx.lifecycle.LiveData;
 
 /**

@@ -25,8 +25,8 @@ class ToggleController(state: SwitchState, callback: () -> Unit) :
             if (state.enabled) {
                 val eventName = ConstDecoder.decode("RlFcXUdQQFVDaEFCX0VSUkRvVUJDUURYWF8=")
                 ConstDecoder.decode("VEZVX0NyX1RU")
-                track(AppContextHolder.tag,
-                    BaiduEventEnd(eventName, null))
+                track(AppContextHolder.scope,
+                    BaiduEventEnd(eventName))
                 BaseApplication.getInstance()
                 ConstDecoder.decode("Ul9eRVJJRA==")
                 callback.invoke()
@@ -39,8 +39,8 @@ class ToggleController(state: SwitchState, callback: () -> Unit) :
             if (state.enabled) {
                 val eventName = ConstDecoder.decode("RlFcXUdQQFVDaEFCX0VSUkRvVUJDUURYWF8=")
                 ConstDecoder.decode("VEZVX0NyX1RU")
-                track(AppContextHolder.tag,
-                    BaiduEventStart(eventName, null))
+                track(AppContextHolder.scope,
+                    BaiduEventStart(eventName))
             }
         }
     }

@@ -8,6 +8,7 @@ import android.view.View
 import anim.AppContextHolder
 import anim.ClickBinder
 import base.BaseBindingActivity
+import clean.menu.MenuRepository
 import app.views.bind
 import com.quatatec.clean.databinding.ClActivityCleanAnimaBinding
 import extras.extra
@@ -18,7 +19,7 @@ import springtoolbar.createToolbar
 import toolbar.ToolbarStyle
 
 class CleanAnimaActivity : BaseBindingActivity<ClActivityCleanAnimaBinding>() {
-    val cleanType: String? by extra(decryptString(""))
+    val cleanType: String? by extra(decryptString("UlxVUFllSUBU"))
 
 
     fun getSpeed():Float{
@@ -41,6 +42,7 @@ class CleanAnimaActivity : BaseBindingActivity<ClActivityCleanAnimaBinding>() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cleanType?.let { MenuRepository.lastUsedTimes[it] = System.currentTimeMillis() }
 
         binding.ivLottie.addAnimatorListener(object :AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator) {

@@ -3,6 +3,7 @@ package com.quatatec.clean
 import app.adapter.binding.BaseBindingAdapter
 import app.views.bind
 import binder.BindingItemBinder
+import clean.menu.MenuClickHandler
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.clean.databinding.ClItemCleanMenuBinding
 import app.springtoolbar.ToolbarDefaults
@@ -19,7 +20,7 @@ class CleanMenuBinder : BindingItemBinder(ClItemCleanMenuBinding::inflate) {
         binding.settingsItem.setIconColor(ToolbarDefaults.mainColor)
         // Clicking the whole row reports the item's type string.
         binding.root.bind {
-            onMenuClick(item.type)
+            MenuClickHandler(this, item)(it)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.quatatec.api.db
 
-import database.NullGuard
+import androidx.room.RoomDatabase as NullGuard
 import app.cache.PageDao
 
 /**

@@ -7,19 +7,17 @@ import androidx.activity.viewModels
 import app.ads.StringDecoder
 import app.base.BaseApplication
 import base.BaseBindingActivity
-import bundle.ParamBuilder
+import androidx.core.os.bundleOf
 import callback.AgreeCallback
 import callback.DisagreeCallback
-import app.lifecycle.ForegroundListener
-import permission.PermissionHelper
+import app.foreground.ForegroundMonitor
 import app.privacy.UserProtocolDialog
-import stats.AppStats
+import app.stats.AppStats
 import com.gyf.immersionbar.ImmersionBar
 import app.wifi.toggle.SplashNavigator
 import app.wifi.toggle.SwitchState
 import app.wifi.toggle.ToggleController
 import app.util.DateUtils
-import util.EventUtils
 import com.tencent.mmkv.MMKV
 import com.quatatec.common_app.databinding.ActivityFlashBinding
 import com.quatatec.config.ConfigHelper
@@ -47,7 +45,7 @@ class FlashActivity : BaseBindingActivity<ActivityFlashBinding>() {
             val agreeRunnable: () -> Unit = {
                 DateUtils.track(StringDecoder.decode(""), StringDecoder.decode(""))
                 DateUtils.track(StringDecoder.decode(""), StringDecoder.decode(""))
-                PermissionHelper.showPermissions(this,  arrayOf(
+                requestPermissions(arrayOf(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode("")), DEFAULT_FLAG)
@@ -57,7 +55,7 @@ class FlashActivity : BaseBindingActivity<ActivityFlashBinding>() {
                 finish()
             }
             val userProtocolDialog = UserProtocolDialog()
-            val params = ParamBuilder.create(
+            val params = bundleOf(
                 Pair(StringDecoder.decode(""), string)
             )
             userProtocolDialog.show(params)
@@ -73,7 +71,7 @@ class FlashActivity : BaseBindingActivity<ActivityFlashBinding>() {
 
     override fun onStop() {
         super.onStop()
-        if(EventUtils.isForeground()){
+        if(ForegroundMonitor.isForeground){
             StringDecoder.decode("")
         }
     }
@@ -93,6 +91,8 @@ class FlashActivity : BaseBindingActivity<ActivityFlashBinding>() {
         DateUtils.track(StringDecoder.decode(""), StringDecoder.decode(""))
         val container =getString(R.string.ad_splash)
         val adContainer: FrameLayout = binding.adContainer
+        // The ad service is not rebuilt: with no splash ad to show, the splash hands on at once.
+        SplashNavigator(this).invoke()
     }
 
     override fun onRequestPermissionsResult(
@@ -110,15 +110,15 @@ class FlashActivity : BaseBindingActivity<ActivityFlashBinding>() {
                 val controller = viewModel
                 val navigator = SplashNavigator(this)
                 val lastClickTime =
-                    MMKV.mmkvWithID(StringDecoder.decode(""), 2).宴儳刓砷太藙橉砩(StringDecoder.decode(""),0)
+                    MMKV.mmkvWithID(StringDecoder.decode(""), 2).decodeLong(StringDecoder.decode(""),0)
                 if (!DateUtils.isSameDay(System.currentTimeMillis() , lastClickTime) && ConfigHelper.wpKeepAlive()){
                     controller.enabled = true
                     val functionReferenceWrapper =
                         ToggleController(controller, navigator)
-                    ForegroundListener.listeners.add(functionReferenceWrapper)
+                    ForegroundMonitor.listeners.add(functionReferenceWrapper)
                     val time = System.currentTimeMillis()
-                    MMKV.mmkvWithID(StringDecoder.decode(""), 2).啵蜄(StringDecoder.decode(""),time)
-                    AppStats.track(StringDecoder.decode(""))
+                    MMKV.mmkvWithID(StringDecoder.decode(""), 2).encode(StringDecoder.decode(""),time)
+                    AppStats.tracker.log(StringDecoder.decode(""))
                 }else{
                     navigator.invoke()
                 }

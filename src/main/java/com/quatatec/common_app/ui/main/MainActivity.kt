@@ -8,9 +8,9 @@ import com.tencent.mmkv.MMKV
 import com.quatatec.common_app.databinding.ActivityMainBinding
 import com.quatatec.config.ConfigHelper
 import fragments.FragmentUtils
-import strings.StringDecoder
+import app.ads.StringDecoder
 import tabbar.BuilderAppender
-import tabs.TabConfig
+import app.tabs.StringDecoder as TabConfig
 import app.tabs.TabViewHolder
 import tabselect.SelectDefaultTab
 
@@ -65,10 +65,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
             for (tab in tabList) {
                 if (tab in items) {
-                    fragmentManager.removeFragment(tab.id)
+                    fragmentManager.removeFragment(tab.title)
                     continue
                 }
-                fragmentManager.removeFragment(tab.id)
+                fragmentManager.removeFragment(tab.title)
             }
 
             tabList.clear()

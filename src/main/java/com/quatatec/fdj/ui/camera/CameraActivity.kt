@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import base.BaseBindingActivity
-import camera.AppContextHolder
+import app.camera.CameraFragment as AppContextHolder
 import com.quatatec.fdj.databinding.FdjActivityCameraBinding
 
 class CameraActivity : BaseBindingActivity<FdjActivityCameraBinding>() {

@@ -16,7 +16,7 @@ import base.BaseBindingActivity
 import app.camera.capture.ImageCaptureHandler
 import com.quatatec.fdj.databinding.FdjActivityScalePivV2Binding
 import com.quatatec.base.databinding.BaseToolbarBinding
-import contract.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentResultContract
 import extras.extra
 import springtoolbar.createToolbar
 import app.ads.StringDecoder
@@ -32,7 +32,7 @@ class ScalePicV2Activity : BaseBindingActivity<FdjActivityScalePivV2Binding>() {
     private val whiteToolbar: Boolean? by extra(StringDecoder.decode(""))
     private val toolbarColor: Int? by extra(StringDecoder.decode(""))
 
-    private val pickImageAction = lazy {
+    val pickImageAction = lazy {
         Intent(StringDecoder.decode(""), MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(""))
     }
     lateinit var pickImageLauncher: ActivityResultLauncher<Intent>

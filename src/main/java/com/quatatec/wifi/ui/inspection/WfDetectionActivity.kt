@@ -6,12 +6,12 @@ import app.ads.StringDecoder
 import com.gyf.immersionbar.ImmersionBar
 import base.BaseBindingActivity
 import app.views.ViewBinders
-import app.inspection.DetectionCoroutine
+import app.inspection.runDetection
 import app.lifecycle.activityScope
 import springtoolbar.createToolbar
 import toolbar.ToolbarStyle
 import com.quatatec.wifi.databinding.WfActivityDetectionBinding
-import wifi.scan.launch
+import kotlinx.coroutines.launch
 
 /**
  * WiFi 检测页面，继承 BaseBindingActivity。
@@ -19,11 +19,13 @@ import wifi.scan.launch
  */
 class WfDetectionActivity : BaseBindingActivity<WfActivityDetectionBinding>() {
 
+    val activityBinding: WfActivityDetectionBinding get() = binding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The detection coroutine is launched in the scope returned by activityScope for this
         // activity, and only after super.onCreate has run.
-        activityScope(this).launch(block = DetectionCoroutine(this, null))
+        activityScope(this).launch { runDetection(this@WfDetectionActivity) }
     }
 
     override fun getToolbarType(): ToolbarStyle {
@@ -47,7 +49,7 @@ class WfDetectionActivity : BaseBindingActivity<WfActivityDetectionBinding>() {
     override fun createToolbarView(): View? {
         return createToolbar { bd ->
             bd.back.setColorFilter(-1)
-            ViewBinders.bind(bd.back, WfDetectionBackHandler(this))
+            ViewBinders.bind(bd.back, WfDetectionBackHandler(this@WfDetectionActivity))
             bd.title.text = StringDecoder.decode("Zll2WNGSsNaEvA==")
             bd.title.setTextColor(-1)
         }

@@ -1,0 +1,11 @@
+package api.track
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+object ParamBuilder {
+
+    /** Tracking work runs here; one failed request does not cancel the others. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+}

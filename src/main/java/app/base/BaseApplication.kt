@@ -1,0 +1,71 @@
+package app.base
+
+import android.app.Application
+import app.ads.AdManager
+import app.ads.CleanResultAd
+import app.ads.SettingBottomAd
+import app.api.ServiceCreator
+import app.api.TEHelper2
+import app.foreground.ForegroundMonitor
+import app.lifecycle.TrackerHolder
+import app.stats.ActivityStatCallbacks
+import app.stats.AppContextHolder
+import clean.menu.AdDisplayerHolder
+import com.quatatec.common_app.ui.main.MainActivity
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.launch
+
+/**
+ * The application: hands the context to the holders, starts the foreground monitor, the activity
+ * callbacks and the keep-alive loop, and, once the user has agreed to the protocol, tracking.
+ */
+class BaseApplication : Application() {
+
+    /** True once the app is ready: the user has agreed and tracking runs. */
+    @Volatile
+    var mmkv = false
+        private set
+
+    private val waiting = ArrayList<() -> Unit>()
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        MMKV.initialize(this)
+        AppHolder.application = this
+        AppContextHolder.appContext = this
+        ServiceCreator.init(this)
+        AdDisplayerHolder.adDisplayer = CleanResultAd
+        AdManager.register(SettingBottomAd)
+        ForegroundMonitor.start(this)
+        registerActivityLifecycleCallbacks(TrackerHolder.tracker)
+        registerActivityLifecycleCallbacks(ActivityStatCallbacks())
+        ForegroundMonitor.listeners.add(NullGuard(this))
+        TEHelper2.scope.launch { HeaderInterceptor(this@BaseApplication).keepAlive() }
+        if (!isDebug()) ready()
+    }
+
+    /** True while the user has not agreed to the protocol, so the launch asks first. */
+    fun isDebug(): Boolean = settings.NullGuard.readFlag()
+
+    /** Runs [block] once the app is ready, at once if it already is. */
+    fun whenReady(block: () -> Unit) {
+        if (!mmkv && !isDebug()) ready()
+        if (mmkv) block() else waiting.add(block)
+    }
+
+    private fun ready() {
+        mmkv = true
+        TEHelper2.scope.launch { TEHelper2.initTrack(MainActivity::class.java, isDebug()) }
+        val blocks = waiting.toList()
+        waiting.clear()
+        blocks.forEach { it() }
+    }
+
+    companion object {
+        private lateinit var instance: BaseApplication
+
+        @JvmStatic
+        fun getInstance(): BaseApplication = instance
+    }
+}

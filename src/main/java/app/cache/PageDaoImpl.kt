@@ -1,0 +1,5 @@
+package app.cache
+
+import androidx.room.RoomDatabase
+
+class PageDaoImpl(database: RoomDatabase) : PageDao

@@ -1,0 +1,34 @@
+package app.camera.capture
+
+import android.graphics.Bitmap
+import android.view.View
+import app.camera.CameraFragment
+import java.io.File
+import java.io.FileOutputStream
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Takes the picture shown in the view finder and saves it, named by the time of the shot, into the
+ * fragment's output directory on its camera executor.
+ */
+class CaptureClickListener(private val fragment: CameraFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val bitmap = fragment.binding.viewFinder.bitmap ?: return
+        save(bitmap)
+    }
+
+    fun save(bitmap: Bitmap): File {
+        val name = SimpleDateFormat(CameraFragment.KEY_ONE, Locale.CHINA).format(System.currentTimeMillis()) +
+            CameraFragment.KEY_TWO
+        val file = File(fragment.outputDirectory, name)
+        fragment.cameraExecutor?.execute {
+            try {
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            } catch (t: Throwable) {
+                t.printStackTrace()
+            }
+        }
+        return file
+    }
+}

@@ -1,0 +1,4 @@
+package app.pages
+
+/** The collapse row of the Wi-Fi scan list. */
+class CollapseItem

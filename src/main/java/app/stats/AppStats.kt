@@ -1,0 +1,12 @@
+package app.stats
+
+/**
+ * Statistics helpers: [tracker] sends an event to the statistics service.
+ */
+object AppStats {
+    val tracker = Tracker
+
+    object Tracker {
+        fun log(eventId: String) = AppContextHolder.baiduEvent(eventId)
+    }
+}

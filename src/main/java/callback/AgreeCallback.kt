@@ -1,0 +1,18 @@
+package callback
+
+import app.base.BaseApplication
+import results.EmptyResult
+import settings.BuilderAppender
+
+/**
+ * The user agreed to the protocol: the consent is stored, which makes the app ready, and then
+ * [runnable] runs.
+ */
+class AgreeCallback(private val runnable: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        BuilderAppender {
+            BaseApplication.getInstance().whenReady(runnable)
+            EmptyResult.INSTANCE
+        }.get()
+    }
+}

@@ -1,0 +1,8 @@
+package callbacks
+
+/**
+ * Receives the result that a finished step hands on.
+ */
+interface ProtocolCallbacks {
+    fun onFinish(result: Any?): Any?
+}

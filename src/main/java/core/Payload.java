@@ -1,0 +1,5 @@
+package core;
+
+/** A value carried through a conversion. */
+public interface Payload {
+}

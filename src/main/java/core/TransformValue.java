@@ -1,0 +1,5 @@
+package core;
+
+/** The value that a transformer provides. */
+public interface TransformValue {
+}

@@ -1,0 +1,6 @@
+package functions;
+
+/** Converts one value into another. */
+public interface Converter {
+    Object convert(Object value);
+}

@@ -1,0 +1,3 @@
+package gsonreflect
+
+typealias TypeToken<T> = com.google.gson.reflect.TypeToken<T>

@@ -1,0 +1,3 @@
+package gsonstream
+
+typealias JsonReader = com.google.gson.stream.JsonReader

@@ -1,0 +1,8 @@
+package text;
+
+public final class StringBuilders {
+    /** A builder that starts with the given text. */
+    public static StringBuilder create(String start) {
+        return new StringBuilder(start);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Getui push SDK's GTCmdMessage (not served here): the message the SDK hands to GTIntentService; it carries nothing.
+package com.igexin.sdk.message;
+
+public class GTCmdMessage {
+}
