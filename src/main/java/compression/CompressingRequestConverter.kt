@@ -12,8 +12,8 @@ import okio.Buffer
 
 import retrofit2.Converter
 
-import gson.Gson
-import gson.TypeAdapter
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
 
 import app.ads.StringDecoder
 

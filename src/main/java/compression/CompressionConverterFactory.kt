@@ -8,9 +8,9 @@ import okhttp3.RequestBody
 import retrofit2.Converter
 import retrofit2.Retrofit
 
-import gson.Gson
-import gson.TypeAdapter
-import gsonreflect.TypeToken
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
+import com.google.gson.reflect.TypeToken
 
 /**
  * Builds compressing and decompressing converters for every type, so it claims every body passed

@@ -6,9 +6,9 @@ import okhttp3.ResponseBody
 
 import retrofit2.Converter
 
-import gson.Gson
-import gson.TypeAdapter
-import gsonstream.JsonReader
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
 
 /**
  * Reverses CompressingRequestConverter: decompresses the raw body unless bypassed, then parses

@@ -1,6 +1,6 @@
 package settings
 
-import app.builder.Preference as u5510u5a09u98e8u98e0u706fu58df_2
+import app.builder.Preference
 import config.AppPreferences
 import app.ads.StringDecoder
 
@@ -8,16 +8,16 @@ object NullGuard {
     fun setFlag(flag: Boolean) {
         val prefs = AppPreferences.store
         var appConfig = AppPreferences.flagPreference
-        fun u5510u5a09u98e8u98e0u706fu58df_2.write() {
+        fun Preference.write() {
             // The preference holds the inverse of the flag.
             val value: Any = !flag
             when (value) {
-                is Int -> prefs.editor().putInt(this.顀哟籩隚鏪滅歿氲隊枷 as String?, value as Int).commit()
-                is Long -> prefs.editor().putLong(this.顀哟籩隚鏪滅歿氲隊枷 as String?, value as Long).commit()
-                is Float -> prefs.editor().putFloat(this.顀哟籩隚鏪滅歿氲隊枷 as String?, value as Float).commit()
-                is Boolean -> prefs.editor().putBoolean(this.顀哟籩隚鏪滅歿氲隊枷 as String?, value as Boolean).commit()
-                is String -> prefs.editor().putString(this.顀哟籩隚鏪滅歿氲隊枷 as String?, value as String).commit()
-                else -> throw IllegalArgumentException(StringDecoder.decode("") + (this.顀哟籩隚鏪滅歿氲隊枷 as String?) + StringDecoder.decode("") + value)
+                is Int -> prefs.editor().putInt(this.key as String?, value as Int).commit()
+                is Long -> prefs.editor().putLong(this.key as String?, value as Long).commit()
+                is Float -> prefs.editor().putFloat(this.key as String?, value as Float).commit()
+                is Boolean -> prefs.editor().putBoolean(this.key as String?, value as Boolean).commit()
+                is String -> prefs.editor().putString(this.key as String?, value as String).commit()
+                else -> throw IllegalArgumentException(StringDecoder.decode("") + (this.key as String?) + StringDecoder.decode("") + value)
             }
         }
         appConfig.write()
@@ -25,19 +25,19 @@ object NullGuard {
     fun readFlag(): Boolean {
         val prefs = AppPreferences.store
         var appConfig = AppPreferences.flagPreference
-        fun u5510u5a09u98e8u98e0u706fu58df_2.read(): Any? {
+        fun Preference.read(): Any? {
             var result: Any? = null
-            when (this.宴儳刓砷太藙橉砩) {
-                is Int -> result = prefs.preferences().getInt(this.顀哟籩隚鏪滅歿氲隊枷 as String?, this.宴儳刓砷太藙橉砩 as Int)
-                is Long -> result = prefs.preferences().getLong(this.顀哟籩隚鏪滅歿氲隊枷 as String?, this.宴儳刓砷太藙橉砩 as Long)
-                is Float -> result = prefs.preferences().getFloat(this.顀哟籩隚鏪滅歿氲隊枷 as String?, this.宴儳刓砷太藙橉砩 as Float)
-                is Boolean -> result = prefs.preferences().getBoolean(this.顀哟籩隚鏪滅歿氲隊枷 as String?, this.宴儳刓砷太藙橉砩 as Boolean)
-                is String -> result = prefs.preferences().getString(this.顀哟籩隚鏪滅歿氲隊枷 as String?, this.宴儳刓砷太藙橉砩 as String)
+            when (this.default) {
+                is Int -> result = prefs.preferences().getInt(this.key as String?, this.default as Int)
+                is Long -> result = prefs.preferences().getLong(this.key as String?, this.default as Long)
+                is Float -> result = prefs.preferences().getFloat(this.key as String?, this.default as Float)
+                is Boolean -> result = prefs.preferences().getBoolean(this.key as String?, this.default as Boolean)
+                is String -> result = prefs.preferences().getString(this.key as String?, this.default as String)
                 else -> {
                     val builder = StringBuilder()
                     builder.append(StringDecoder.decode(""))
                     builder.append(this.key).append(StringDecoder.decode("HRBUVFFQRVxFYVBcRVQXDBA="))
-                    val s = builder.append(this.宴儳刓砷太藙橉砩).toString()
+                    val s = builder.append(this.default).toString()
                     throw IllegalArgumentException(s)
                 }
             }

@@ -1,11 +1,11 @@
 package app.startup
 
-import app.builder.Preference as u5510u5a09u98e8u98e0u706fu58df_2
+import app.builder.Preference
 import app.ads.StringDecoder
 import app.builder.PrefStore
 import app.base.AppHolder
 
 object CleanApplication : PrefStore(AppHolder.application, StringDecoder.decode("")) {
 
-    var appConfig by u5510u5a09u98e8u98e0u706fu58df_2(StringDecoder.decode(""), false)
+    var appConfig by Preference(StringDecoder.decode(""), false)
 }

@@ -6,8 +6,6 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 
 import androidx.camera.view.PreviewView;
-import androidx.camera.view.TextureViewImpl;
-import androidx.camera.view.u97cdu974du9d16_2;
 
 import com.quatatec.fdj.databinding.FdjFragmentCameraBinding;
 import com.quatatec.fdj.ui.photo.ScalePicV2Activity;
@@ -62,9 +60,9 @@ public final class ImageCaptureHandler implements Observer, Callbacks.Listener, 
 
     @Override
     public Object applyStreamingState(Object unused) {
-        u97cdu974du9d16_2 streamStateSink = (u97cdu974du9d16_2) target;
+        StreamStateObserver streamStateSink = (StreamStateObserver) target;
 
-        streamStateSink.韍靍鴖(PreviewView.StreamState.STREAMING);
+        streamStateSink.updatePreviewStreamState(PreviewView.StreamState.STREAMING);
 
         return null;
     }
@@ -228,7 +226,7 @@ public final class ImageCaptureHandler implements Observer, Callbacks.Listener, 
         target = future;
     }
 
-    public ImageCaptureHandler(u97cdu974du9d16_2 streamStateSink) {
+    public ImageCaptureHandler(StreamStateObserver streamStateSink) {
         kind = 7;
         target = streamStateSink;
     }

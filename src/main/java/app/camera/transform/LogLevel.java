@@ -51,10 +51,10 @@ public final class LogLevel implements Converter, Mappers.Mapper, IUserLoggerInt
                 // Every level other than 0 to 2, including the predefined 5, 6 and 7, lands here
                 // and requires a CameraInstance.
                 CameraInstance cameraInstance = (CameraInstance) o;
-                androidx.camera.lifecycle.u75a7u8d51u7102u7a0au98eau9e38u64cf_2 provider = androidx.camera.lifecycle.u75a7u8d51u7102u7a0au98eau9e38u64cf_2.允穢笐圂暕偶翁乖;
+                CameraProvider provider = CameraProvider.INSTANCE;
                 // The shared static provider is mutated, so each call overwrites the instance seen
                 // by earlier callers.
-                provider.疧赑焂稊飪鸸擏 = cameraInstance;
+                provider.cameraInstance = cameraInstance;
                 return provider;
             }
         }

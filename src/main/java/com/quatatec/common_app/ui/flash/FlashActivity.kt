@@ -56,7 +56,7 @@ class FlashActivity : BaseBindingActivity<ActivityFlashBinding>() {
             }
             val userProtocolDialog = UserProtocolDialog()
             val params = bundleOf(
-                Pair(StringDecoder.decode(""), string)
+                Pair(StringDecoder.decode("Ul9eRVJfRH1CUA=="), string)
             )
             userProtocolDialog.show(params)
             userProtocolDialog.agreeCallback = AgreeCallback(agreeRunnable)

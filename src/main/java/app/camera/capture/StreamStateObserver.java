@@ -1,13 +1,14 @@
-// Stand-in for CameraX's preview stream-state observer, whose state update is private to the library.
-package androidx.camera.view;
+package app.camera.capture;
 
+import androidx.camera.view.PreviewView;
 import androidx.lifecycle.MutableLiveData;
 
-public final class u97cdu974du9d16_2 {
+/** Follows the preview's stream state. */
+public final class StreamStateObserver {
     public final MutableLiveData<PreviewView.StreamState> streamState = new MutableLiveData<>();
 
     /** Posts the state when it differs from the current one. */
-    public void 韍靍鴖(PreviewView.StreamState state) {
+    public void updatePreviewStreamState(PreviewView.StreamState state) {
         if (streamState.getValue() != state) {
             streamState.postValue(state);
         }

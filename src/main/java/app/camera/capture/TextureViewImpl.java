@@ -1,8 +1,8 @@
-// Stand-in for CameraX's TextureView preview, whose next-frame completer is private to the library.
-package androidx.camera.view;
+package app.camera.capture;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+/** The TextureView preview's completer of its next frame. */
 public final class TextureViewImpl {
     public final AtomicReference<Object> mNextFrameCompleter = new AtomicReference<>();
 }

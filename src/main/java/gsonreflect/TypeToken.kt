@@ -1,3 +1,0 @@
-package gsonreflect
-
-typealias TypeToken<T> = com.google.gson.reflect.TypeToken<T>

@@ -1,3 +1,0 @@
-package gsonstream
-
-typealias JsonReader = com.google.gson.stream.JsonReader
