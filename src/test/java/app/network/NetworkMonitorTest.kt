@@ -1,0 +1,44 @@
+package app.network
+
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class NetworkMonitorTest {
+
+    class Listener {
+        val states = ArrayList<HeaderInterceptor>()
+
+        @Monitor(monitorFilter = [HeaderInterceptor.NONE, HeaderInterceptor.UNKNOWN])
+        fun onState(state: HeaderInterceptor) {
+            states.add(state)
+        }
+    }
+
+    @Test
+    fun aPostedStateReachesMatchingListenersAfterTheDelayAndAQuickSecondOneReplacesIt() {
+        val monitor = NetworkMonitor::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        val listener = Listener()
+        val method = Listener::class.java.getMethod("onState", HeaderInterceptor::class.java)
+        monitor.listeners[listener] = arrayListOf(MonitorEntry(listener, method, method.getAnnotation(Monitor::class.java).monitorFilter))
+        val looper = shadowOf(Looper.getMainLooper())
+
+        NetworkMonitor.postState(monitor, HeaderInterceptor.NONE)
+        looper.idleFor(Duration.ofMillis(1499))
+        assertEquals(emptyList<HeaderInterceptor>(), listener.states)
+        looper.idleFor(Duration.ofMillis(1))
+        assertEquals(listOf(HeaderInterceptor.NONE), listener.states)
+
+        NetworkMonitor.postState(monitor, HeaderInterceptor.UNKNOWN)
+        looper.idleFor(Duration.ofMillis(1000))
+        NetworkMonitor.postState(monitor, HeaderInterceptor.invoke)
+        looper.idleFor(Duration.ofMillis(1500))
+        assertEquals(listOf(HeaderInterceptor.NONE), listener.states)
+        assertEquals(HeaderInterceptor.invoke, monitor.state)
+    }
+}
