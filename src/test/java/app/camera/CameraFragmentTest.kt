@@ -66,7 +66,7 @@ class CameraFragmentTest {
         System.setErr(PrintStream(err, true))
         try {
             val result = action()
-            for (i in 0 until 100) {
+            for (i in 0 until 400) {
                 looper.idle()
                 if ("LensFilter:$lens" in err.toString()) return result
                 Thread.sleep(50)

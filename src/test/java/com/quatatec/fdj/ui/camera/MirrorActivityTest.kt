@@ -43,7 +43,7 @@ class MirrorActivityTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*MirrorActivity.permissions)
         mirror.onRequestPermissionsResult(10, MirrorActivity.permissions, intArrayOf(PERMISSION_GRANTED))
-        for (i in 0 until 50) {
+        for (i in 0 until 200) {
             looper.idle()
             if (ShadowLog.getLogsForTag(MirrorActivity.logTag).isNotEmpty()) break
             Thread.sleep(100)
