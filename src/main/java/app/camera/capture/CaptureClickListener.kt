@@ -15,10 +15,6 @@ import java.util.Locale
 class CaptureClickListener(private val fragment: CameraFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val bitmap = fragment.binding.viewFinder.bitmap ?: return
-        save(bitmap)
-    }
-
-    fun save(bitmap: Bitmap): File {
         val name = SimpleDateFormat(CameraFragment.KEY_ONE, Locale.CHINA).format(System.currentTimeMillis()) +
             CameraFragment.KEY_TWO
         val file = File(fragment.outputDirectory, name)
@@ -29,6 +25,5 @@ class CaptureClickListener(private val fragment: CameraFragment) : View.OnClickL
                 t.printStackTrace()
             }
         }
-        return file
     }
 }
