@@ -42,13 +42,11 @@ object TorchController {
     }
 
     fun toggleTorch(context: Context) {
-        // State flips before the camera call, so a failure leaves torchOn out of step with the
-        // hardware.
-        torchOn = !torchOn
         try {
             val cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
             val cameraId = cameraManager.cameraIdList[0]
-            cameraManager.setTorchMode(cameraId, torchOn)
+            cameraManager.setTorchMode(cameraId, !torchOn)
+            torchOn = !torchOn
 
             if (torchOn) {
                 ViewBinders.showMessage("手电筒已开启")

@@ -46,8 +46,17 @@ class TorchControllerTest {
     }
 
     @Test
-    fun withoutACameraTheToggleFailsQuietly() {
+    fun aFailedToggleKeepsTheStateSoTheNextTapTurnsTheTorchOn() {
         TorchController.toggleTorch(app)
         assertNull(ShadowToast.getLatestToast())
+        assertFalse(TorchController.torchOn)
+
+        cameras.addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        TorchController.toggleTorch(app)
+        assertTrue(cameras.getTorchMode("0"))
+        assertEquals("手电筒已开启", ShadowToast.getTextOfLatestToast())
+        TorchController.toggleTorch(app)
+        assertFalse(cameras.getTorchMode("0"))
+        assertEquals("手电筒已关闭", ShadowToast.getTextOfLatestToast())
     }
 }
