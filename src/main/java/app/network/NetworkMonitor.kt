@@ -3,11 +3,14 @@ package app.network
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkRequest
 import android.os.Handler
 import android.os.Looper
 import app.ads.StringDecoder
+import app.base.AppHolder
 import app.camera.capture.NullChecker
 
 class NetworkMonitor private constructor() {
@@ -28,7 +31,7 @@ class NetworkMonitor private constructor() {
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            postState(this@NetworkMonitor, HeaderInterceptor.UNKNOWN)
+            postState(this@NetworkMonitor, HeaderInterceptor.NONE)
         }
     }
 
@@ -104,8 +107,10 @@ class NetworkMonitor private constructor() {
     val handler: Handler = Handler(Looper.getMainLooper())
 
     init {
-        // Both callbacks are constructed here; nothing here registers them.
-        ConnectivityReceiver()
-        NetworkListener()
+        // Both callbacks are registered with the application, so connectivity changes reach them.
+        val context = AppHolder.application
+        context.registerReceiver(ConnectivityReceiver(), IntentFilter(StringDecoder.decode("UF5UQ1hYVB5fUkUeU15ZXx5zfnl/dXNlfmd5ZGhocnhxf3B0")))
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+            .registerNetworkCallback(NetworkRequest.Builder().build(), NetworkListener())
     }
 }

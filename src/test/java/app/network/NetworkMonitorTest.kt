@@ -1,11 +1,16 @@
 package app.network
 
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
+import app.ads.StringDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +45,21 @@ class NetworkMonitorTest {
         looper.idleFor(Duration.ofMillis(1500))
         assertEquals(listOf(HeaderInterceptor.NONE), listener.states)
         assertEquals(HeaderInterceptor.invoke, monitor.state)
+    }
+
+    @Test
+    fun aNewMonitorHearsALostNetworkAsNoneAndTheConnectivityBroadcastAsUnknown() {
+        val monitor = NetworkMonitor::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        val app = RuntimeEnvironment.getApplication()
+        val looper = shadowOf(Looper.getMainLooper())
+
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        looper.idleFor(Duration.ofMillis(1500))
+        assertEquals(HeaderInterceptor.NONE, monitor.state)
+
+        app.sendBroadcast(Intent(StringDecoder.decode("UF5UQ1hYVB5fUkUeU15ZXx5zfnl/dXNlfmd5ZGhocnhxf3B0")))
+        looper.idleFor(Duration.ofMillis(1500))
+        assertEquals(HeaderInterceptor.UNKNOWN, monitor.state)
     }
 }
