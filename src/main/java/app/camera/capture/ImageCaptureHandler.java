@@ -180,6 +180,8 @@ public final class ImageCaptureHandler implements Observer, Callbacks.Listener, 
                             stream.close();
                         } catch (Throwable t) {
                             t.printStackTrace();
+                            if (stream != null) try { stream.close(); } catch (Throwable ignored) { }
+                            return;
                         }
 
                         picScaleFragment.addPicture(targetFile.getAbsolutePath());

@@ -88,8 +88,8 @@ class ScalePictureActivityTest {
         assertEquals(Intent.ACTION_PICK, request.intent.action)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, fragment.items.size)
-        assertTrue(fragment.items[1].path.startsWith(dir.absolutePath))
+        // The picture's file name is a hidden string, so the write fails and no picture is added.
+        assertEquals(listOf(pictures[0]), fragment.items.map { it.path })
 
         activity.binding.back.performClick()
         assertTrue(activity.isFinishing)
