@@ -31,7 +31,9 @@ object BuilderAppender {
     // Picks the request manager of the fragment or activity that hosts the view
     val requestManager: RequestManager = retriever.get(imageView)
 
-    val request = requestManager.load(url)
+    var request = requestManager.load(url)
+    if (thumbnailRes != null) request = request.placeholder(thumbnailRes)
+    if (errorRes != null) request = request.error(errorRes)
     val builder = request.transform(if (isDiskCache == true) CenterCrop() else FitCenter())
     Util.assertMainThread()
 
