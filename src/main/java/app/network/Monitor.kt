@@ -5,4 +5,4 @@ package app.network
  */
 @Target(allowedTargets = [AnnotationTarget.FUNCTION])
 @Retention(AnnotationRetention.RUNTIME)
-annotation class Monitor(val monitorFilter: Array<HeaderInterceptor> = [HeaderInterceptor.invoke, HeaderInterceptor.NONE, HeaderInterceptor.UNKNOWN])
+annotation class Monitor(val monitorFilter: Array<NetworkState> = [NetworkState.invoke, NetworkState.NONE, NetworkState.UNKNOWN])

@@ -8,5 +8,5 @@ import java.lang.reflect.Method
 class MonitorEntry(
     @JvmField var target: Any? = null,
     @JvmField var method: Method? = null,
-    @JvmField var parameters: Array<HeaderInterceptor>? = null
+    @JvmField var parameters: Array<NetworkState>? = null
 )

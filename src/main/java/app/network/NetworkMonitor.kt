@@ -11,7 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import app.ads.StringDecoder
 import app.base.AppHolder
-import app.camera.capture.NullChecker
+import app.camera.capture.StateDispatcher
 
 class NetworkMonitor private constructor() {
 
@@ -20,18 +20,18 @@ class NetworkMonitor private constructor() {
             super.onAvailable(network)
             // Every path here yields UNKNOWN, so the catch branch makes no difference to the
             // result.
-            val state: HeaderInterceptor = try {
-                HeaderInterceptor.UNKNOWN
+            val state: NetworkState = try {
+                NetworkState.UNKNOWN
             } catch (e: Exception) {
                 e.printStackTrace()
-                HeaderInterceptor.UNKNOWN
+                NetworkState.UNKNOWN
             }
             postState(this@NetworkMonitor, state)
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            postState(this@NetworkMonitor, HeaderInterceptor.NONE)
+            postState(this@NetworkMonitor, NetworkState.NONE)
         }
     }
 
@@ -40,11 +40,11 @@ class NetworkMonitor private constructor() {
             // Only broadcasts whose action matches the decoded string lead to a posted state;
             // others are ignored.
             if (intent?.action == StringDecoder.decode("UF5UQ1hYVB5fUkUeU15ZXx5zfnl/dXNlfmd5ZGhocnhxf3B0")) {
-                val state: HeaderInterceptor = try {
-                    HeaderInterceptor.UNKNOWN
+                val state: NetworkState = try {
+                    NetworkState.UNKNOWN
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    HeaderInterceptor.UNKNOWN
+                    NetworkState.UNKNOWN
                 }
                 postState(this@NetworkMonitor, state)
             }
@@ -63,7 +63,7 @@ class NetworkMonitor private constructor() {
         @JvmStatic
         fun postState(
             monitor: NetworkMonitor,
-            state: HeaderInterceptor
+            state: NetworkState
         ) {
             // A state equal to the current one posts nothing and leaves any pending task in place.
             if (monitor.state != state) {
@@ -73,17 +73,17 @@ class NetworkMonitor private constructor() {
                     // only the last one runs.
                     monitor.handler.removeCallbacks(tempTask)
                 }
-                tempTask = NullChecker(monitor, state)
+                tempTask = StateDispatcher(monitor, state)
                 monitor.pendingTask = tempTask
                 // Every state is posted with the same 1500 ms delay, so a change lands 1.5 s after
                 // the last report.
                 tempTask?.let { it1 ->
                     when (state) {
-                        HeaderInterceptor.UNKNOWN ->
+                        NetworkState.UNKNOWN ->
                             monitor.handler.postDelayed(it1, 1500)
 
-                        HeaderInterceptor.NONE -> monitor.handler.postDelayed(it1, 1500)
-                        HeaderInterceptor.invoke -> monitor.handler.postDelayed(it1, 1500)
+                        NetworkState.NONE -> monitor.handler.postDelayed(it1, 1500)
+                        NetworkState.invoke -> monitor.handler.postDelayed(it1, 1500)
                     }
                 }
             }
@@ -95,7 +95,7 @@ class NetworkMonitor private constructor() {
      * scheduled.
      */
     @JvmField
-    var state: HeaderInterceptor? = null
+    var state: NetworkState? = null
     @JvmField
     var pendingTask: Runnable? = null
     @JvmField

@@ -17,10 +17,10 @@ import java.time.Duration
 class NetworkMonitorTest {
 
     class Listener {
-        val states = ArrayList<HeaderInterceptor>()
+        val states = ArrayList<NetworkState>()
 
-        @Monitor(monitorFilter = [HeaderInterceptor.NONE, HeaderInterceptor.UNKNOWN])
-        fun onState(state: HeaderInterceptor) {
+        @Monitor(monitorFilter = [NetworkState.NONE, NetworkState.UNKNOWN])
+        fun onState(state: NetworkState) {
             states.add(state)
         }
     }
@@ -29,22 +29,22 @@ class NetworkMonitorTest {
     fun aPostedStateReachesMatchingListenersAfterTheDelayAndAQuickSecondOneReplacesIt() {
         val monitor = NetworkMonitor::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         val listener = Listener()
-        val method = Listener::class.java.getMethod("onState", HeaderInterceptor::class.java)
+        val method = Listener::class.java.getMethod("onState", NetworkState::class.java)
         monitor.listeners[listener] = arrayListOf(MonitorEntry(listener, method, method.getAnnotation(Monitor::class.java).monitorFilter))
         val looper = shadowOf(Looper.getMainLooper())
 
-        NetworkMonitor.postState(monitor, HeaderInterceptor.NONE)
+        NetworkMonitor.postState(monitor, NetworkState.NONE)
         looper.idleFor(Duration.ofMillis(1499))
-        assertEquals(emptyList<HeaderInterceptor>(), listener.states)
+        assertEquals(emptyList<NetworkState>(), listener.states)
         looper.idleFor(Duration.ofMillis(1))
-        assertEquals(listOf(HeaderInterceptor.NONE), listener.states)
+        assertEquals(listOf(NetworkState.NONE), listener.states)
 
-        NetworkMonitor.postState(monitor, HeaderInterceptor.UNKNOWN)
+        NetworkMonitor.postState(monitor, NetworkState.UNKNOWN)
         looper.idleFor(Duration.ofMillis(1000))
-        NetworkMonitor.postState(monitor, HeaderInterceptor.invoke)
+        NetworkMonitor.postState(monitor, NetworkState.invoke)
         looper.idleFor(Duration.ofMillis(1500))
-        assertEquals(listOf(HeaderInterceptor.NONE), listener.states)
-        assertEquals(HeaderInterceptor.invoke, monitor.state)
+        assertEquals(listOf(NetworkState.NONE), listener.states)
+        assertEquals(NetworkState.invoke, monitor.state)
     }
 
     @Test
@@ -56,10 +56,10 @@ class NetworkMonitorTest {
         val manager = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(manager).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
         looper.idleFor(Duration.ofMillis(1500))
-        assertEquals(HeaderInterceptor.NONE, monitor.state)
+        assertEquals(NetworkState.NONE, monitor.state)
 
         app.sendBroadcast(Intent(StringDecoder.decode("UF5UQ1hYVB5fUkUeU15ZXx5zfnl/dXNlfmd5ZGhocnhxf3B0")))
         looper.idleFor(Duration.ofMillis(1500))
-        assertEquals(HeaderInterceptor.UNKNOWN, monitor.state)
+        assertEquals(NetworkState.UNKNOWN, monitor.state)
     }
 }

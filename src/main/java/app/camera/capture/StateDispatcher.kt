@@ -1,13 +1,13 @@
 package app.camera.capture
 
-import app.network.HeaderInterceptor
+import app.network.NetworkState
 import app.network.NetworkMonitor
 
 /**
  * Posted by [NetworkMonitor.postState]: records the state and hands it to each listener method
  * whose filter holds it.
  */
-class NullChecker(private val monitor: NetworkMonitor, private val state: HeaderInterceptor) : Runnable {
+class StateDispatcher(private val monitor: NetworkMonitor, private val state: NetworkState) : Runnable {
     override fun run() {
         monitor.state = state
         for (entries in monitor.listeners.values) {

@@ -3,4 +3,4 @@ package app.network
 /**
  * The network states that [NetworkMonitor] reports to its listeners.
  */
-enum class HeaderInterceptor { invoke, NONE, UNKNOWN }
+enum class NetworkState { invoke, NONE, UNKNOWN }
