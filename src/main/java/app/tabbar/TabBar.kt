@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import tabbar.BuilderAppender
+import tabbar.FragmentSwitcher
 
 /**
  * The bottom tab bar: one view per entry of [tabList]; selecting a tab shows its fragment through
@@ -14,7 +14,7 @@ class TabBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
 
     lateinit var viewHolderFactory: (ViewGroup) -> BaseViewHolder
 
-    lateinit var fragmentManager: BuilderAppender
+    lateinit var fragmentManager: FragmentSwitcher
 
     var mTabsEnabled = false
 

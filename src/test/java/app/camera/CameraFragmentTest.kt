@@ -15,7 +15,7 @@ import androidx.camera.core.ZoomState
 import androidx.lifecycle.MutableLiveData
 import app.ads.StringDecoder
 import app.camera.capture.ImageCaptureHandler
-import app.tabs2.HomeFragment
+import app.tabs.HomeFragment
 import com.quatatec.common_app.ui.main.MainActivity
 import com.quatatec.fdj.ui.camera.CameraActivity
 import com.quatatec.fdj.ui.photo.ScalePictureActivity

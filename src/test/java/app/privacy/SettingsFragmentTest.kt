@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import app.tabs.StringDecoder as TabConfig
+import app.tabs.TabConfig
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
@@ -79,7 +79,7 @@ class SettingsFragmentTest {
             getChildAt(2).performClick()
         }
         shadowOf(Looper.getMainLooper()).idle()
-        val tab = activity.supportFragmentManager.findFragmentByTag(TabConfig.settingAd.value[2].title) as SettingsFragment
+        val tab = activity.supportFragmentManager.findFragmentByTag(TabConfig.tabs.value[2].title) as SettingsFragment
         assertEquals(ImmersionBar.getStatusBarHeight(activity), tab.binding.ll.paddingTop)
     }
 }

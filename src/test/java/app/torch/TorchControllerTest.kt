@@ -2,7 +2,7 @@ package app.torch
 
 import android.hardware.camera2.CameraManager
 import android.os.Looper
-import app.tabs2.HomeFragment
+import app.tabs.HomeFragment
 import com.quatatec.common_app.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

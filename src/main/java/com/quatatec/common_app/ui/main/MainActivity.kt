@@ -9,8 +9,8 @@ import com.quatatec.common_app.databinding.ActivityMainBinding
 import com.quatatec.config.ConfigHelper
 import fragments.FragmentUtils
 import app.ads.StringDecoder
-import tabbar.BuilderAppender
-import app.tabs.StringDecoder as TabConfig
+import tabbar.FragmentSwitcher
+import app.tabs.TabConfig
 import app.tabs.TabViewHolder
 import tabselect.SelectDefaultTab
 
@@ -39,9 +39,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             viewHolderFactory = { parent -> TabViewHolder(parent) }
 
             // FragmentManager
-            fragmentManager = BuilderAppender(FragmentUtils.fragmentManagerOf(this@MainActivity), R.id.container) { id ->
+            fragmentManager = FragmentSwitcher(FragmentUtils.fragmentManagerOf(this@MainActivity), R.id.container) { id ->
                 val title = id as String
-                TabConfig.settingAd.value.firstOrNull { it.title == title }?.fragmentClass?.newInstance()
+                TabConfig.tabs.value.firstOrNull { it.title == title }?.fragmentClass?.newInstance()
                     ?: throw IllegalArgumentException(
                         StringDecoder.decode("") + title
                     )
@@ -51,7 +51,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         }
 
         // Tabs
-        val tabs by lazy { TabConfig.settingAd.value }
+        val tabs by lazy { TabConfig.tabs.value }
 
         binding.tabBar.run {
             val items = tabs

@@ -5,8 +5,8 @@ import android.view.View.MeasureSpec
 import app.privacy.SettingsFragment
 import app.springtoolbar.ToolbarDefaults
 import app.tabs.TabViewHolder
-import app.tabs2.HomeFragment
-import app.tabs2.MoreFragment
+import app.tabs.HomeFragment
+import app.tabs.MoreFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -17,12 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import app.tabs.StringDecoder as TabConfig
+import app.tabs.TabConfig
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTabsTest {
 
-    private val tabs = TabConfig.settingAd.value
+    private val tabs = TabConfig.tabs.value
 
     private fun open(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -3,7 +3,7 @@ package com.quatatec.fdj.ui.camera
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.os.Looper
-import app.tabs2.MoreFragment
+import app.tabs.MoreFragment
 import com.quatatec.common_app.ui.main.MainActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals

@@ -2,7 +2,7 @@ package com.quatatec.fdj.ui.sos
 
 import android.hardware.camera2.CameraManager
 import android.os.Looper
-import app.tabs2.MoreFragment
+import app.tabs.MoreFragment
 import app.torch.TorchController
 import com.quatatec.common_app.ui.main.MainActivity
 import org.junit.Assert.assertEquals

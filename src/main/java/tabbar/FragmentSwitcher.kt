@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
  * Shows one tab's fragment at a time in [containerId]: a tab's fragment is made by [factory] on its
  * first selection and kept, hidden, while another tab is shown.
  */
-class BuilderAppender(
+class FragmentSwitcher(
     private val fragmentManager: FragmentManager,
     @IdRes private val containerId: Int,
     private val factory: (Any) -> Fragment
