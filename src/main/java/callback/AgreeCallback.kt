@@ -2,7 +2,7 @@ package callback
 
 import app.base.BaseApplication
 import results.EmptyResult
-import settings.BuilderAppender
+import settings.AgreeTask
 
 /**
  * The user agreed to the protocol: the consent is stored, which makes the app ready, and then
@@ -10,7 +10,7 @@ import settings.BuilderAppender
  */
 class AgreeCallback(private val runnable: () -> Unit) : () -> Unit {
     override fun invoke() {
-        BuilderAppender {
+        AgreeTask {
             BaseApplication.getInstance().whenReady(runnable)
             EmptyResult.INSTANCE
         }.get()

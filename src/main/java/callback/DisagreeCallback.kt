@@ -1,7 +1,7 @@
 package callback
 
 import androidx.fragment.app.FragmentActivity
-import app.privacy.NullGuard
+import app.privacy.ProtocolSorryDialog
 
 /**
  * The user declined the protocol: the sorry dialog asks once more. Its yes takes the agree path
@@ -13,7 +13,7 @@ class DisagreeCallback(
     private val disagreeRunnable: () -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        val dialog = NullGuard()
+        val dialog = ProtocolSorryDialog()
         dialog.yesAction = AgreeCallback(agreeRunnable)
         dialog.noAction = disagreeRunnable
         dialog.showIfNeeded(activity.supportFragmentManager)

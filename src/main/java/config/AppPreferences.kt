@@ -6,7 +6,7 @@ import app.builder.Preference
 import app.startup.CleanApplication
 
 /**
- * The consent flag of settings.NullGuard: CleanApplication's store and the preference behind its
+ * The consent flag of settings.ConsentFlag: CleanApplication's store and the preference behind its
  * appConfig, under the same key and default.
  */
 object AppPreferences {

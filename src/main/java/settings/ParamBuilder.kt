@@ -1,10 +1,10 @@
 package settings
 
 import android.app.Application
-import app.privacy.NullChecker
+import app.privacy.UserAgreementLauncher
 
 object ParamBuilder {
 
     lateinit var application: Application
-    lateinit var nullChecker: NullChecker
+    lateinit var userAgreementLauncher: UserAgreementLauncher
 }

@@ -9,7 +9,7 @@ import app.api.TEHelper2
 import app.foreground.ForegroundMonitor
 import app.lifecycle.TrackerHolder
 import app.stats.ActivityStatCallbacks
-import app.stats.AppContextHolder
+import app.stats.StatsClient
 import clean.menu.AdDisplayerHolder
 import com.quatatec.common_app.ui.main.MainActivity
 import com.tencent.mmkv.MMKV
@@ -23,7 +23,7 @@ class BaseApplication : Application() {
 
     /** True once the app is ready: the user has agreed and tracking runs. */
     @Volatile
-    var mmkv = false
+    var isReady = false
         private set
 
     private val waiting = ArrayList<() -> Unit>()
@@ -33,30 +33,30 @@ class BaseApplication : Application() {
         instance = this
         MMKV.initialize(this)
         AppHolder.application = this
-        AppContextHolder.appContext = this
+        StatsClient.appContext = this
         ServiceCreator.init(this)
         AdDisplayerHolder.adDisplayer = CleanResultAd
         AdManager.register(SettingBottomAd)
         ForegroundMonitor.start(this)
         registerActivityLifecycleCallbacks(TrackerHolder.tracker)
         registerActivityLifecycleCallbacks(ActivityStatCallbacks())
-        ForegroundMonitor.listeners.add(NullGuard(this))
-        TEHelper2.scope.launch { HeaderInterceptor(this@BaseApplication).keepAlive() }
-        if (!isDebug()) ready()
+        ForegroundMonitor.listeners.add(ConfigRefresher(this))
+        TEHelper2.scope.launch { KeepAlive(this@BaseApplication).keepAlive() }
+        if (!needsConsent()) ready()
     }
 
     /** True while the user has not agreed to the protocol, so the launch asks first. */
-    fun isDebug(): Boolean = settings.NullGuard.readFlag()
+    fun needsConsent(): Boolean = settings.ConsentFlag.readFlag()
 
     /** Runs [block] once the app is ready, at once if it already is. */
     fun whenReady(block: () -> Unit) {
-        if (!mmkv && !isDebug()) ready()
-        if (mmkv) block() else waiting.add(block)
+        if (!isReady && !needsConsent()) ready()
+        if (isReady) block() else waiting.add(block)
     }
 
     private fun ready() {
-        mmkv = true
-        TEHelper2.scope.launch { TEHelper2.initTrack(MainActivity::class.java, isDebug()) }
+        isReady = true
+        TEHelper2.scope.launch { TEHelper2.initTrack(MainActivity::class.java, needsConsent()) }
         val blocks = waiting.toList()
         waiting.clear()
         blocks.forEach { it() }

@@ -55,7 +55,7 @@ class UserProtocolDialog : BaseBindingDialog<PyDialogUserProtocolBinding>() {
             colorLink,
             false,
             1f,
-            AppContextHolder(context),
+            UserAgreementPageAction(context),
         )
         // Both links share one color and size; only the action run on tap differs.
         LinkSpanHelper.applySpan(

@@ -7,6 +7,6 @@ object AppStats {
     val tracker = Tracker
 
     object Tracker {
-        fun log(eventId: String) = AppContextHolder.baiduEvent(eventId)
+        fun log(eventId: String) = StatsClient.baiduEvent(eventId)
     }
 }

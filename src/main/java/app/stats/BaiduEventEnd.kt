@@ -10,7 +10,7 @@ import com.baidu.mobstat.StatService
 class BaiduEventEnd(private val eventName: String) {
     fun invokeSuspend(): Any {
         // The context is a lateinit property; reading it before it is set fails like Kotlin's lateinit access
-        StatService.onEventEnd(AppContextHolder.appContext ?: throw UninitializedPropertyAccessException("lateinit property ${StringDecoder.decode("Ul9eRVJJRA==")} has not been initialized"), eventName, StringDecoder.decode("R1lVRmhBUVdU"))
+        StatService.onEventEnd(StatsClient.appContext ?: throw UninitializedPropertyAccessException("lateinit property ${StringDecoder.decode("Ul9eRVJJRA==")} has not been initialized"), eventName, StringDecoder.decode("R1lVRmhBUVdU"))
         return Unit
     }
 }

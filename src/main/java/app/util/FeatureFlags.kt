@@ -7,5 +7,5 @@ import app.base.BaseApplication
  * the config refresh.
  */
 object FeatureFlags {
-    fun isEnabled(): Boolean = BaseApplication.getInstance().mmkv
+    fun isEnabled(): Boolean = BaseApplication.getInstance().isReady
 }

@@ -2,12 +2,12 @@ package app.base
 
 import android.content.Context
 import app.ads.StringDecoder
-import api.track.ParamBuilder
+import api.track.TrackScope
 import app.api.TEHelper2
 import app.foreground.ForegroundMonitor
 import app.lifecycle.ForegroundListener
 import app.lifecycle.TrackerHolder
-import app.stats.AppContextHolder
+import app.stats.StatsClient
 import callback.AgreeCallback
 import com.baidu.mobstat.StatService
 import com.quatatec.common_app.ui.flash.FlashActivity
@@ -40,7 +40,7 @@ class BaseApplicationTest {
     @After
     fun stopBackgroundWork() {
         runBlocking {
-            listOf(TEHelper2.scope, ParamBuilder.scope).flatMap { it.coroutineContext.job.children.toList() }
+            listOf(TEHelper2.scope, TrackScope.scope).flatMap { it.coroutineContext.job.children.toList() }
                 .forEach { it.cancelAndJoin() }
         }
         StatService.sent.clear()
@@ -50,8 +50,8 @@ class BaseApplicationTest {
     fun startsTheMonitorsThatFollowTheForeground() {
         assertSame(app, AppHolder.application)
         assertSame(app, ForegroundMonitor.application)
-        assertSame(app, AppContextHolder.appContext)
-        ForegroundMonitor.listeners.retainAll(listOf(ForegroundMonitor.listeners.last { it is NullGuard }))
+        assertSame(app, StatsClient.appContext)
+        ForegroundMonitor.listeners.retainAll(listOf(ForegroundMonitor.listeners.last { it is ConfigRefresher }))
         val seen = ArrayList<Boolean>()
         ForegroundMonitor.listeners.add(object : ForegroundListener {
             override fun onVisibilityChanged(visible: Boolean) { seen += visible }
@@ -62,7 +62,7 @@ class BaseApplicationTest {
         app.whenReady { readyRuns++ }
         assertEquals(0, readyRuns)
         AgreeCallback {}.invoke()
-        assertTrue(app.mmkv)
+        assertTrue(app.isReady)
         assertEquals(1, readyRuns)
         controller.pause().stop()
         controller.start().resume()
@@ -83,10 +83,10 @@ class BaseApplicationTest {
         val prefs = app.getSharedPreferences(StringDecoder.decode("WlVVQVZdWUZU"), Context.MODE_PRIVATE)
         val key = StringDecoder.decode("XVFDRWVUQF9DQ2VZXVQ=")
         fun pings(): Int {
-            runBlocking { AppContextHolder.scope.coroutineContext.job.children.toList().joinAll() }
+            runBlocking { StatsClient.scope.coroutineContext.job.children.toList().joinAll() }
             return StatService.sent.count { it[1] == StringDecoder.decode("QUJfRVJSRG9CU1pvWFRWQ0RvU1JQRA==") }
         }
-        val loop = launch { HeaderInterceptor(app).keepAlive() }
+        val loop = launch { KeepAlive(app).keepAlive() }
 
         advanceTimeBy(3001)
         val skipped = prefs.getLong(key, 0)

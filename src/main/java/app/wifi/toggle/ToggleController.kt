@@ -3,7 +3,7 @@ package app.wifi.toggle
 import app.ads.StringDecoder as ConstDecoder
 import app.base.BaseApplication
 import app.lifecycle.ForegroundListener
-import app.stats.AppContextHolder
+import app.stats.StatsClient
 import app.stats.BaiduEventEnd
 import app.stats.BaiduEventStart
 import wifi.scan.track
@@ -25,7 +25,7 @@ class ToggleController(state: SwitchState, callback: () -> Unit) :
             if (state.enabled) {
                 val eventName = ConstDecoder.decode("RlFcXUdQQFVDaEFCX0VSUkRvVUJDUURYWF8=")
                 ConstDecoder.decode("VEZVX0NyX1RU")
-                track(AppContextHolder.scope,
+                track(StatsClient.scope,
                     BaiduEventEnd(eventName))
                 BaseApplication.getInstance()
                 ConstDecoder.decode("Ul9eRVJJRA==")
@@ -39,7 +39,7 @@ class ToggleController(state: SwitchState, callback: () -> Unit) :
             if (state.enabled) {
                 val eventName = ConstDecoder.decode("RlFcXUdQQFVDaEFCX0VSUkRvVUJDUURYWF8=")
                 ConstDecoder.decode("VEZVX0NyX1RU")
-                track(AppContextHolder.scope,
+                track(StatsClient.scope,
                     BaiduEventStart(eventName))
             }
         }

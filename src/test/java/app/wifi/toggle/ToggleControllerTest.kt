@@ -2,7 +2,7 @@ package app.wifi.toggle
 
 import android.os.Looper
 import app.foreground.ForegroundMonitor
-import app.stats.AppContextHolder
+import app.stats.StatsClient
 import com.baidu.mobstat.StatService
 import com.quatatec.common_app.ui.flash.FlashActivity
 import com.quatatec.common_app.ui.main.MainActivity
@@ -30,7 +30,7 @@ class ToggleControllerTest {
     }
 
     private fun timedEvents(): List<List<Any>> {
-        runBlocking { AppContextHolder.scope.coroutineContext.job.children.toList().joinAll() }
+        runBlocking { StatsClient.scope.coroutineContext.job.children.toList().joinAll() }
         return StatService.sent.filter { it[0] == "onEventStart" || it[0] == "onEventEnd" }
     }
 

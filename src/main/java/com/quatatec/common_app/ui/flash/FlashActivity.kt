@@ -38,7 +38,7 @@ class FlashActivity : BaseBindingActivity<ActivityFlashBinding>() {
         DateUtils.track(StringDecoder.decode(""), StringDecoder.decode(""))
         // Immersive full screen: hide the status and navigation bars
         window.decorView.systemUiVisibility = 3334
-        if (BaseApplication.getInstance().isDebug()){
+        if (BaseApplication.getInstance().needsConsent()){
             DateUtils.track(StringDecoder.decode(""), StringDecoder.decode(""))
             BaseApplication.getInstance()
             val string =getString(R.string.PROTOCOL_CONTENT);

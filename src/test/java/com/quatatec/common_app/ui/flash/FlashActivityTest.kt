@@ -5,11 +5,11 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
-import api.track.ParamBuilder
+import api.track.TrackScope
 import app.ads.StringDecoder
 import app.api.TEHelper2
 import app.base.BaseApplication
-import app.privacy.NullGuard
+import app.privacy.ProtocolSorryDialog
 import app.privacy.UserProtocolDialog
 import com.quatatec.common_app.ui.main.MainActivity
 import com.quatatec.py.ui.PyWebViewActivity
@@ -35,7 +35,7 @@ class FlashActivityTest {
 
     @After
     fun stopBackgroundWork() = runBlocking {
-        listOf(TEHelper2.scope, ParamBuilder.scope).flatMap { it.coroutineContext.job.children.toList() }
+        listOf(TEHelper2.scope, TrackScope.scope).flatMap { it.coroutineContext.job.children.toList() }
             .forEach { it.cancelAndJoin() }
     }
 
@@ -66,8 +66,8 @@ class FlashActivityTest {
         val first = launch()
         first.dialog<UserProtocolDialog>().binding.yes.performClick()
         idle()
-        assertFalse(app.isDebug())
-        assertTrue(app.mmkv)
+        assertFalse(app.needsConsent())
+        assertTrue(app.isReady)
         assertNotNull(shadowOf(first).lastRequestedPermission)
         first.onRequestPermissionsResult(FlashActivity.DEFAULT_FLAG, arrayOf(""), intArrayOf(0))
         idle()
@@ -92,21 +92,21 @@ class FlashActivityTest {
         val declined = launch()
         declined.dialog<UserProtocolDialog>().binding.no.performClick()
         idle()
-        val sorry = declined.dialog<NullGuard>().binding
+        val sorry = declined.dialog<ProtocolSorryDialog>().binding
         assertEquals(bothPages(), clickLinks(sorry.dialogContent))
         sorry.no.performClick()
         idle()
         assertTrue(declined.isFinishing)
-        assertTrue(app.isDebug())
+        assertTrue(app.needsConsent())
         assertNull(shadowOf(declined).lastRequestedPermission)
 
         val reconsidered = launch()
         reconsidered.dialog<UserProtocolDialog>().binding.no.performClick()
         idle()
-        reconsidered.dialog<NullGuard>().binding.yes.performClick()
+        reconsidered.dialog<ProtocolSorryDialog>().binding.yes.performClick()
         idle()
         assertFalse(reconsidered.isFinishing)
-        assertFalse(app.isDebug())
+        assertFalse(app.needsConsent())
         assertNotNull(shadowOf(reconsidered).lastRequestedPermission)
     }
 }

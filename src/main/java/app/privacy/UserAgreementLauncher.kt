@@ -10,7 +10,7 @@ import com.quatatec.py.ui.PyWebViewActivity
  * Opens PyWebViewActivity with a decoded URL and the USER string as extras. It is used as the
  * click action of the user-agreement span.
  */
-class NullChecker(@JvmField val context: Context) : () -> Unit {
+class UserAgreementLauncher(@JvmField val context: Context) : () -> Unit {
     override fun invoke() {
         val userUrl = StringDecoder.decode("1qSY17+G1b2+35+e")
         val userTitle = context.getString(R.string.USER)

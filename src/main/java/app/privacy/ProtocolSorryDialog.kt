@@ -11,7 +11,7 @@ import app.base.BaseBindingDialog
 import imageloader.LinkSpanHelper
 import app.views.ViewBinders
 
-class NullGuard : BaseBindingDialog<PyDialogProtocolSorryBinding>() {
+class ProtocolSorryDialog : BaseBindingDialog<PyDialogProtocolSorryBinding>() {
 
     @JvmField
     var yesAction: (() -> Unit)? = null
@@ -36,7 +36,7 @@ class NullGuard : BaseBindingDialog<PyDialogProtocolSorryBinding>() {
             val linkColor = ContextCompat.getColor(context, R.color.privacy_link)
             val spannable = SpannableString.valueOf(StringDecoder.decode("15CJ17qf1auM0p+G16qP1LWD2ZC11Z6rG9issNSnvda0vtK8v9ifmdS2tdSZiNamiNK+n9iOrNS1ldSNpdekmRvXspjUuJ7Ui5TesarYjrDYqLXZmIrVnr3RpITXuL/WqrQ=") + userAgreementText + "和" + privacyPolicyText + StringDecoder.decode("1Yq22ZCS2J+X0Iq21I6W17GfHdKXstazn9SgvNezvhzYnoDWsonUsIrVoL3Rtb/Wvb7Yop7UjofVjLHSlrvWv5LUv6fXv6DUi53Qq7TWrbrUupE="))
 
-            LinkSpanHelper.applySpan(spannable, userAgreementText, linkColor, onClick = NullChecker(context))
+            LinkSpanHelper.applySpan(spannable, userAgreementText, linkColor, onClick = UserAgreementLauncher(context))
             LinkSpanHelper.applySpan(spannable, privacyPolicyText, linkColor, onClick = PolicyWebViewLauncher(context))
 
             LinkSpanHelper.setLinkText(this, spannable)

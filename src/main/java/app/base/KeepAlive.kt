@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * Keep-alive loop. Checks every minute and sends a ping at most once
  * every 30 minutes, remembering the last send time in preferences.
  */
-class HeaderInterceptor(private val app: BaseApplication) {
+class KeepAlive(private val app: BaseApplication) {
 
     suspend fun keepAlive() {
         // The first check runs three seconds after start.
@@ -26,7 +26,7 @@ class HeaderInterceptor(private val app: BaseApplication) {
             if (now - lastTime >= 30 * 60 * 1000) {
                 // The stored time is updated even when the flag is off, so the 30-minute wait
                 // restarts without a ping.
-                if (app.mmkv) {
+                if (app.isReady) {
                     AppStats.tracker.log(StringDecoder.decode("QUJfRVJSRG9CU1pvWFRWQ0RvU1JQRA=="))
                     TEHelper2.track(TEParam.ping())
                 }

@@ -15,7 +15,7 @@ import java.util.Collections
 import kotlin.coroutines.resume
 
 @SuppressLint("StaticFieldLeak")
-object AppContextHolder {
+object StatsClient {
     @JvmField
     val scope = CoroutineScope(Dispatchers.IO)
     /**

@@ -4,7 +4,7 @@ import app.builder.Preference
 import config.AppPreferences
 import app.ads.StringDecoder
 
-object NullGuard {
+object ConsentFlag {
     fun setFlag(flag: Boolean) {
         val prefs = AppPreferences.store
         var appConfig = AppPreferences.flagPreference

@@ -4,9 +4,9 @@ import java.util.function.Supplier
 import results.EmptyResult
 import app.task.BaseTask
 
-class BuilderAppender(val runnable: Supplier<EmptyResult>): BaseTask(0), Supplier<Any> {
+class AgreeTask(val runnable: Supplier<EmptyResult>): BaseTask(0), Supplier<Any> {
     override fun get(): Any{
-        NullGuard.setFlag(false)
+        ConsentFlag.setFlag(false)
         runnable.get()
         return EmptyResult.INSTANCE
     }

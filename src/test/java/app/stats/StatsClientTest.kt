@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AppContextHolderTest {
+class StatsClientTest {
 
     @Before
     fun reset() {
@@ -27,21 +27,21 @@ class AppContextHolderTest {
     @Test
     fun oaidComesFromEitherIdSdkOrIsEmptyAfterTwoSeconds() = runTest {
         UMConfigure.oaid = "um-id"
-        assertEquals("um-id", AppContextHolder.getOAID())
+        assertEquals("um-id", StatsClient.getOAID())
         MdidSdkHelper.oaid = "msa-id"
-        assertEquals("um-id", AppContextHolder.getOAID())
+        assertEquals("um-id", StatsClient.getOAID())
         UMConfigure.oaid = null
-        assertEquals("msa-id", AppContextHolder.getOAID())
+        assertEquals("msa-id", StatsClient.getOAID())
         MdidSdkHelper.oaid = null
         val asked = currentTime
-        assertEquals("", AppContextHolder.getOAID())
+        assertEquals("", StatsClient.getOAID())
         assertEquals(2000L, currentTime - asked)
     }
 
     @Test
     fun eventReachesTheStatisticsServiceWithItsKeyAndValue() = runTest {
-        AppContextHolder.baiduEvent("event", "key", "value")
-        AppContextHolder.scope.coroutineContext.job.children.toList().joinAll()
+        StatsClient.baiduEvent("event", "key", "value")
+        StatsClient.scope.coroutineContext.job.children.toList().joinAll()
         assertTrue(StatService.sent.any { it[0] == "onEvent" && it[1] == "event" && it.last() == mapOf("key" to "value") })
     }
 }

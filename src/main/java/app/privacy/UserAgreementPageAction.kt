@@ -7,10 +7,10 @@ import app.ads.StringDecoder
 import com.quatatec.py.ui.PyWebViewActivity
 
 /**
- * Builds the same intent as NullChecker: the same decoded URL, the same extra keys and the
+ * Builds the same intent as UserAgreementLauncher: the same decoded URL, the same extra keys and the
  * R.string.USER title.
  */
-class AppContextHolder(@JvmField val context: Context) : () -> Unit {
+class UserAgreementPageAction(@JvmField val context: Context) : () -> Unit {
     override  fun invoke() {
         val privacyUrl = StringDecoder.decode("1qSY17+G1b2+35+e")
         val privacyTitle = context.getString(R.string.USER)
