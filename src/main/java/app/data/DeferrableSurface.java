@@ -5,5 +5,5 @@ import app.util.Callbacks;
 /** A surface made ready later, with the completer that its termination reports to. */
 public final class DeferrableSurface {
     public final Object lock = new Object();
-    public Callbacks.BuilderAppender termination;
+    public Callbacks.Completer termination;
 }

@@ -19,7 +19,7 @@ public final class Propagator {
      * propagateCancellation is set.
      */
     public static void attach(boolean propagateCancellation, PreviewFuture input, Function<Object, Object> function,
-            Callbacks.BuilderAppender completer, Executor executor) {
+            Callbacks.Completer completer, Executor executor) {
         if (propagateCancellation) {
             completer.addCancellationListener(() -> input.cancel(true), executor);
         }

@@ -38,7 +38,7 @@ object TorchController {
     fun scheduleToggle(context: Context) {
         // delayIndex must stay within 0..9 or the lookup throws.
         val delay = delays[delayIndex]
-        getHandler().postDelayed(BuilderAppender(context, delay), delay)
+        getHandler().postDelayed(SosStep(context, delay), delay)
     }
 
     fun toggleTorch(context: Context) {

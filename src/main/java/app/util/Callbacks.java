@@ -5,11 +5,11 @@ import java.util.concurrent.Executor;
 /** Hands a future's completer to the code that will complete it. */
 public interface Callbacks {
     interface Listener {
-        Object describe(BuilderAppender completer);
+        Object describe(Completer completer);
     }
 
     /** Completes a future once, with a value, a failure or a cancellation. */
-    interface BuilderAppender {
+    interface Completer {
         boolean set(Object value);
 
         boolean setException(Throwable failure);

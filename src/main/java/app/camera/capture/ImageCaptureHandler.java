@@ -68,19 +68,19 @@ public final class ImageCaptureHandler implements Observer, Callbacks.Listener, 
     }
 
     @Override
-    public Object describe(Callbacks.BuilderAppender builderAppender) {
+    public Object describe(Callbacks.Completer completer) {
         switch (kind) {
             case 1:
                 StreamingFuture streamingFuture = (StreamingFuture) target;
 
-                streamingFuture.session = builderAppender;
+                streamingFuture.session = completer;
 
                 return "StartStreamingFuture[session=" + streamingFuture + "]";
             case 3:
                 FrameReader frameReader = (FrameReader) target;
 
                 synchronized (frameReader.lock) {
-                    frameReader.closeMarker = builderAppender;
+                    frameReader.closeMarker = completer;
 
                     return "ProcessingImageReader-close";
                 }
@@ -88,7 +88,7 @@ public final class ImageCaptureHandler implements Observer, Callbacks.Listener, 
                 CameraRepository cameraRepository = (CameraRepository) target;
 
                 synchronized (cameraRepository.lock) {
-                    cameraRepository.mode =  builderAppender;
+                    cameraRepository.mode =  completer;
 
                     return "CameraRepository-deinit";
                 }
@@ -96,21 +96,21 @@ public final class ImageCaptureHandler implements Observer, Callbacks.Listener, 
                 DeferrableSurface deferrableSurface = (DeferrableSurface) target;
 
                 synchronized (deferrableSurface.lock) {
-                    deferrableSurface.termination = builderAppender;
+                    deferrableSurface.termination = completer;
                 }
 
                 return "DeferrableSurface-termination(" + deferrableSurface + ")";
             case 6:
                 PreviewFuture future = (PreviewFuture) target;
 
-                Propagator.attach(false, future, Propagator.PROPAGATE, builderAppender,
+                Propagator.attach(false, future, Propagator.PROPAGATE, completer,
                         CameraXExecutors.directExecutor());
 
                 return "nonCancellationPropagating[" + future + "]";
             default:
                 TextureViewImpl textureViewImpl = (TextureViewImpl) target;
 
-                textureViewImpl.mNextFrameCompleter.set(builderAppender);
+                textureViewImpl.mNextFrameCompleter.set(completer);
 
                 return "textureViewImpl_waitForNextFrame";
         }

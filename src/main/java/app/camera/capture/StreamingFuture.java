@@ -4,5 +4,5 @@ import app.util.Callbacks;
 
 /** The future of a started stream, with the completer of its session. */
 public final class StreamingFuture {
-    public Callbacks.BuilderAppender session;
+    public Callbacks.Completer session;
 }

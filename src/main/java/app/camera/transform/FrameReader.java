@@ -5,5 +5,5 @@ import app.util.Callbacks;
 /** A reader of processed frames, with the completer that its closing reports to. */
 public final class FrameReader {
     public final Object lock = new Object();
-    public Callbacks.BuilderAppender closeMarker;
+    public Callbacks.Completer closeMarker;
 }

@@ -10,7 +10,7 @@ import app.task.BaseTask
 object ThumbnailBinderRegistry : BaseTask(1), (Any?) -> Any? {
 
     /**
-     * Maps SelectableItem to PhotoThumbnailBinder on the passed adapter; a non-BuilderAppender
+     * Maps SelectableItem to PhotoThumbnailBinder on the passed adapter; a non-BaseBindingAdapter
      * argument fails the cast with ClassCastException.
      */
     override fun invoke(x: Any?): Any? {

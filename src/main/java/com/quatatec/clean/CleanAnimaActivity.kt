@@ -5,8 +5,8 @@ import android.animation.AnimatorListenerAdapter
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import anim.AppContextHolder
-import anim.ClickBinder
+import anim.ProgressLabelShower
+import anim.ProgressLabelUpdater
 import base.BaseBindingActivity
 import clean.menu.MenuRepository
 import app.views.bind
@@ -50,8 +50,8 @@ class CleanAnimaActivity : BaseBindingActivity<ClActivityCleanAnimaBinding>() {
                 finish()
             }
         })
-        binding.ivLottie.addAnimatorUpdateListener(ClickBinder(this))
-        binding.ivLottie.addLottieOnCompositionLoadedListener(AppContextHolder(this))
+        binding.ivLottie.addAnimatorUpdateListener(ProgressLabelUpdater(this))
+        binding.ivLottie.addLottieOnCompositionLoadedListener(ProgressLabelShower(this))
         binding.ivLottie.setSpeed(getSpeed())
         binding.ivLottie.setAnimation(
                 when(cleanType){

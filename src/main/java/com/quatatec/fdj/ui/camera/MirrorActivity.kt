@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.camera.lifecycle.ProcessCameraProvider
 import app.ads.StringDecoder
 import base.BaseBindingActivity
-import preview.NullChecker
+import preview.FrontCameraBinder
 import springtoolbar.createToolbar
 import com.gyf.immersionbar.ImmersionBar
 import com.quatatec.fdj.databinding.FdjActivityMirrorBinding
@@ -59,11 +59,11 @@ class MirrorActivity : BaseBindingActivity<FdjActivityMirrorBinding>() {
     }
 
     fun bindCamera() {
-        // The provider arrives asynchronously; NullChecker runs on the main executor once the
+        // The provider arrives asynchronously; FrontCameraBinder runs on the main executor once the
         // future completes.
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         cameraProviderFuture.addListener(
-            NullChecker(cameraProviderFuture, this),
+            FrontCameraBinder(cameraProviderFuture, this),
             ContextCompat.getMainExecutor(this)
         )
     }

@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.util.Util
 
-object BuilderAppender {
+object ImageLoader {
   @JvmStatic
   fun load(
       imageView: ImageView,

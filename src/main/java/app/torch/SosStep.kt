@@ -6,7 +6,7 @@ import android.content.Context
  * One step of the SOS pattern, run [delay] ms after it was scheduled: switches the torch, moves
  * [TorchController.delayIndex] to the next step (round again after the last) and schedules it.
  */
-class BuilderAppender(private val context: Context, val delay: Long) : Runnable {
+class SosStep(private val context: Context, val delay: Long) : Runnable {
     override fun run() {
         TorchController.torchOn = !TorchController.torchOn
         try {

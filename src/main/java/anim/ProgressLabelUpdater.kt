@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import com.quatatec.clean.CleanAnimaActivity
 
 /** Writes the animation's progress, in percent, into the label of [activity]. */
-class ClickBinder(private val activity: CleanAnimaActivity) : ValueAnimator.AnimatorUpdateListener {
+class ProgressLabelUpdater(private val activity: CleanAnimaActivity) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         activity.binding.tvBottom.text = "${(animation.animatedFraction * 100).toInt()}%"
     }

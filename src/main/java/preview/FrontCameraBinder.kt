@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.quatatec.fdj.ui.camera.MirrorActivity
 
 /** Run once the camera provider is ready: binds the front camera's preview into the mirror screen. */
-class NullChecker(
+class FrontCameraBinder(
     private val future: ListenableFuture<ProcessCameraProvider>,
     private val activity: MirrorActivity
 ) : Runnable {

@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieOnCompositionLoadedListener
 import com.quatatec.clean.CleanAnimaActivity
 
 /** Shows the progress label of [activity] once its animation has loaded. */
-class AppContextHolder(private val activity: CleanAnimaActivity) : LottieOnCompositionLoadedListener {
+class ProgressLabelShower(private val activity: CleanAnimaActivity) : LottieOnCompositionLoadedListener {
     override fun onCompositionLoaded(composition: LottieComposition?) {
         activity.binding.tvBottom.visibility = View.VISIBLE
     }
