@@ -13,6 +13,6 @@ object TrackHelper {
         if (event.enabled != 1 || param.excludeKey() in event.exclude || Random.nextInt(100) >= event.percent) {
             return
         }
-        ParamBuilder.scope.launch { TrackApiClient.track(param) }
+        TrackScope.scope.launch { TrackApiClient.track(param) }
     }
 }

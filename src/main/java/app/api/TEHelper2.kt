@@ -5,7 +5,7 @@ import app.foreground.ForegroundMonitor
 import app.lifecycle.BaseLifecycleCallbacks
 import app.lifecycle.ForegroundListener
 import app.lifecycle.TrackerHolder
-import api.track.ParamBuilder
+import api.track.TrackScope
 import api.track.ReportStartSuspend
 import api.track.TrackHelper
 import api.track.TrackRegister
@@ -25,7 +25,7 @@ object TEHelper2 {
     var lastPageShowTime = 0L
 
     suspend fun initTrack(mainActivity: Class<out Activity>, isDebug: Boolean) {
-        ParamBuilder.scope.launch {
+        TrackScope.scope.launch {
             ReportStartSuspend()
         }
         

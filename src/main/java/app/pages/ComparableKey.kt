@@ -3,7 +3,7 @@ package app.pages
 import android.app.Application
 import app.ads.StringDecoder as ConstDecoder
 import app.base.AppHolder as AppContextHolder
-import wifi.scan.HeaderInterceptor
+import wifi.scan.CurrentWifi
 
 /**
  * Ordering, equality and hashing all end in exceptions, so instances cannot serve as keys in
@@ -15,7 +15,7 @@ class ComparableKey : Comparable<Any> {
         // Comparing against a non-ComparableKey fails with ClassCastException first.
         other as ComparableKey
         val application: Application = AppContextHolder.application
-        HeaderInterceptor.wrap(application).replace(ConstDecoder.decode("Ew=="), "")
+        CurrentWifi.ssid(application).replace(ConstDecoder.decode("Ew=="), "")
         throw NullPointerException()
     }
 

@@ -21,7 +21,7 @@ class TrackRegisterTest {
     @Before
     fun stopEarlierTracking() {
         TEHelper2.scope.coroutineContext.cancelChildren()
-        ParamBuilder.scope.coroutineContext.cancelChildren()
+        TrackScope.scope.coroutineContext.cancelChildren()
     }
 
     private fun requests() = ShadowLog.getLogsForTag("TrackApiClient").size

@@ -1,6 +1,6 @@
 package app.api
 
-import api.track.ParamBuilder
+import api.track.TrackScope
 import api.track.TrackRegister
 import app.foreground.ForegroundMonitor
 import com.quatatec.common_app.ui.main.MainActivity
@@ -33,7 +33,7 @@ class TEHelper2Test {
     @Before
     fun stopEarlierTracking() {
         TEHelper2.scope.coroutineContext.cancelChildren()
-        ParamBuilder.scope.coroutineContext.cancelChildren()
+        TrackScope.scope.coroutineContext.cancelChildren()
     }
 
     @After
@@ -52,7 +52,7 @@ class TEHelper2Test {
         runBlocking {
             TEHelper2.initTrack(MainActivity::class.java, true)
             TEHelper2.scope.coroutineContext.cancelChildren()
-            ParamBuilder.scope.coroutineContext.job.children.toList().joinAll()
+            TrackScope.scope.coroutineContext.job.children.toList().joinAll()
         }
         ForegroundMonitor.listeners.removeAt(listeners)
 

@@ -1,6 +1,6 @@
 package com.quatatec.config
 
-import api.track.ParamBuilder
+import api.track.TrackScope
 import api.track.TrackApiClient
 import api.track.TrackHelper
 import com.quatatec.api.model.TEParam
@@ -17,7 +17,7 @@ object ConfigHelper {
     val config: Config get() = lastGood ?: Config()
 
     /** Fetches the config; a failed fetch keeps the last good one. */
-    fun updateAppConfig(): Job = ParamBuilder.scope.launch {
+    fun updateAppConfig(): Job = TrackScope.scope.launch {
         val fetched = TrackApiClient.config()?.data ?: return@launch
         lastGood = fetched
         TrackHelper.track(TEParam.configGet())

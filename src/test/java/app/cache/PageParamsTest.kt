@@ -4,7 +4,7 @@ import com.quatatec.api.model.TEParam
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class ParamBuilderTest {
+class PageParamsTest {
 
     @Test
     fun aPageTakesItsChannelJsonAsTheExtraAndBadJsonGivesNone() {
