@@ -1,7 +1,7 @@
 package platform
 
 import app.exception.SuppressedExceptionCollector
-import app.random.RandomSource2
+import app.random.RandomSource
 import random.ThreadRandom
 
 /**
@@ -10,7 +10,7 @@ import random.ThreadRandom
 abstract class PlatformSupport {
     abstract fun suppress(thrown: Throwable, suppressed: Throwable)
 
-    fun defaultRandom(): RandomSource2 = ThreadRandom()
+    fun defaultRandom(): RandomSource = ThreadRandom()
 
     companion object {
         @JvmField

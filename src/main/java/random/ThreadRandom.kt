@@ -2,10 +2,10 @@ package random
 
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
-import app.random.RandomSource
+import app.random.PlatformRandomSource
 
-class ThreadRandom: RandomSource() {
-    override fun nextInt3(from: Int, until: Int): Int {
+class ThreadRandom: PlatformRandomSource() {
+    override fun nextInt(from: Int, until: Int): Int {
         return ThreadLocalRandom.current().nextInt(from, until)
     }
 

@@ -2,7 +2,7 @@ package app.random
 
 import java.util.Random
 
-class ThreadLocalRandom : RandomSource() {
+class ThreadLocalRandom : PlatformRandomSource() {
 
     val storage = object : ThreadLocal<Random>() {
         override fun initialValue(): Random= Random()
