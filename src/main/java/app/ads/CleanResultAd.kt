@@ -5,7 +5,7 @@ import android.mingmu.fdj.R
 import android.view.ViewGroup
 import app.api.HeaderCache
 import app.api.TEHelper
-import app.api.TEHelper2
+import app.api.TETracker
 import app.setting.SettingState
 import clean.menu.AdDisplayer
 import com.quatatec.api.model.THeader
@@ -22,7 +22,7 @@ object CleanResultAd : AdDisplayer {
         // The location is cached before the coroutine starts, so the change handler can read the
         // new entry.
         HeaderCache.store.encode(StringDecoder.decode("XV9TUENYX14="), location)
-        TEHelper2.scope.launch {
+        TETracker.scope.launch {
             TEHelper.updateLocation(enabled)
         }
     }

@@ -2,7 +2,7 @@ package app.ads
 
 import android.mingmu.fdj.R
 import android.view.ViewGroup
-import app.api.TEHelper2
+import app.api.TETracker
 import app.setting.SettingAdDisplayer
 import com.quatatec.api.model.TEParam
 
@@ -20,7 +20,7 @@ object SettingBottomAd : SettingAdDisplayer {
     override fun reportAd(adType: Int) {
         // Types other than 1 and 2 are dropped without reporting.
         if (adType == 1 || adType == 2) {
-            TEHelper2.track(TEParam.h5(adType))
+            TETracker.track(TEParam.h5(adType))
         }
     }
 }

@@ -5,7 +5,7 @@ import app.ads.AdManager
 import app.ads.CleanResultAd
 import app.ads.SettingBottomAd
 import app.api.ServiceCreator
-import app.api.TEHelper2
+import app.api.TETracker
 import app.foreground.ForegroundMonitor
 import app.lifecycle.TrackerHolder
 import app.stats.ActivityStatCallbacks
@@ -41,7 +41,7 @@ class BaseApplication : Application() {
         registerActivityLifecycleCallbacks(TrackerHolder.tracker)
         registerActivityLifecycleCallbacks(ActivityStatCallbacks())
         ForegroundMonitor.listeners.add(ConfigRefresher(this))
-        TEHelper2.scope.launch { KeepAlive(this@BaseApplication).keepAlive() }
+        TETracker.scope.launch { KeepAlive(this@BaseApplication).keepAlive() }
         if (!needsConsent()) ready()
     }
 
@@ -56,7 +56,7 @@ class BaseApplication : Application() {
 
     private fun ready() {
         isReady = true
-        TEHelper2.scope.launch { TEHelper2.initTrack(MainActivity::class.java, needsConsent()) }
+        TETracker.scope.launch { TETracker.initTrack(MainActivity::class.java, needsConsent()) }
         val blocks = waiting.toList()
         waiting.clear()
         blocks.forEach { it() }

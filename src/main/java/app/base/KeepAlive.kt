@@ -3,7 +3,7 @@ package app.base
 import android.content.Context
 import androidx.core.content.edit
 import app.ads.StringDecoder
-import app.api.TEHelper2
+import app.api.TETracker
 import app.stats.AppStats
 import com.quatatec.api.model.TEParam
 import kotlinx.coroutines.delay
@@ -28,7 +28,7 @@ class KeepAlive(private val app: BaseApplication) {
                 // restarts without a ping.
                 if (app.isReady) {
                     AppStats.tracker.log(StringDecoder.decode("QUJfRVJSRG9CU1pvWFRWQ0RvU1JQRA=="))
-                    TEHelper2.track(TEParam.ping())
+                    TETracker.track(TEParam.ping())
                 }
                 StringDecoder.decode("QkA=")
                 sp.edit { putLong(StringDecoder.decode("XVFDRWVUQF9DQ2VZXVQ="), System.currentTimeMillis()) }

@@ -2,7 +2,7 @@ package api.track
 
 import app.ads.StringDecoder
 import app.api.ServiceCreator
-import app.api.TEHelper2
+import app.api.TETracker
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,7 +20,7 @@ class TrackRegisterTest {
 
     @Before
     fun stopEarlierTracking() {
-        TEHelper2.scope.coroutineContext.cancelChildren()
+        TETracker.scope.coroutineContext.cancelChildren()
         TrackScope.scope.coroutineContext.cancelChildren()
     }
 

@@ -3,7 +3,7 @@ package app.base
 import android.content.Context
 import app.ads.StringDecoder
 import api.track.TrackScope
-import app.api.TEHelper2
+import app.api.TETracker
 import app.foreground.ForegroundMonitor
 import app.lifecycle.ForegroundListener
 import app.lifecycle.TrackerHolder
@@ -40,7 +40,7 @@ class BaseApplicationTest {
     @After
     fun stopBackgroundWork() {
         runBlocking {
-            listOf(TEHelper2.scope, TrackScope.scope).flatMap { it.coroutineContext.job.children.toList() }
+            listOf(TETracker.scope, TrackScope.scope).flatMap { it.coroutineContext.job.children.toList() }
                 .forEach { it.cancelAndJoin() }
         }
         StatService.sent.clear()

@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import api.track.TrackScope
 import app.ads.StringDecoder
-import app.api.TEHelper2
+import app.api.TETracker
 import app.base.BaseApplication
 import app.privacy.ProtocolSorryDialog
 import app.privacy.UserProtocolDialog
@@ -35,7 +35,7 @@ class FlashActivityTest {
 
     @After
     fun stopBackgroundWork() = runBlocking {
-        listOf(TEHelper2.scope, TrackScope.scope).flatMap { it.coroutineContext.job.children.toList() }
+        listOf(TETracker.scope, TrackScope.scope).flatMap { it.coroutineContext.job.children.toList() }
             .forEach { it.cancelAndJoin() }
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.LinkedList
 
-object TEHelper2 {
+object TETracker {
 
     val scope = CoroutineScope(Dispatchers.IO)
 

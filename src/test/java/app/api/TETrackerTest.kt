@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog
 import trackserver.TrackServer
 
 @RunWith(RobolectricTestRunner::class)
-class TEHelper2Test {
+class TETrackerTest {
 
     @get:Rule
     val folder = TemporaryFolder()
@@ -32,7 +32,7 @@ class TEHelper2Test {
 
     @Before
     fun stopEarlierTracking() {
-        TEHelper2.scope.coroutineContext.cancelChildren()
+        TETracker.scope.coroutineContext.cancelChildren()
         TrackScope.scope.coroutineContext.cancelChildren()
     }
 
@@ -50,8 +50,8 @@ class TEHelper2Test {
         val listeners = ForegroundMonitor.listeners.size
 
         runBlocking {
-            TEHelper2.initTrack(MainActivity::class.java, true)
-            TEHelper2.scope.coroutineContext.cancelChildren()
+            TETracker.initTrack(MainActivity::class.java, true)
+            TETracker.scope.coroutineContext.cancelChildren()
             TrackScope.scope.coroutineContext.job.children.toList().joinAll()
         }
         ForegroundMonitor.listeners.removeAt(listeners)
