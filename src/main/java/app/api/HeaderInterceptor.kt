@@ -9,9 +9,9 @@ import android.util.Base64
 import android.util.Log
 import app.ads.StringDecoder
 import com.google.gson.GsonBuilder
-import com.google.gson.TypeAdapterFactory as AdapterFactory
-import com.google.gson.Gson as ServiceConfig
-import okhttp3.Response as DispatcherHolder
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.Gson
+import okhttp3.Response
 import okhttp3.Interceptor
 import com.tencent.mmkv.MMKV
 import com.quatatec.api.model.THeader
@@ -25,14 +25,14 @@ import java.util.Random
 
 object HeaderInterceptor : Interceptor {
     val headers: MutableMap<String, String> = mutableMapOf()
-    val config: ServiceConfig
+    val config: Gson
 
     init {
-        val factories = ArrayList<AdapterFactory>()
-        val hierarchyFactories = ArrayList<AdapterFactory>()
+        val factories = ArrayList<TypeAdapterFactory>()
+        val hierarchyFactories = ArrayList<TypeAdapterFactory>()
         // The capacity leaves room for three extra adapters beyond the two lists, although only
         // the user factories and the hierarchy factories are added here.
-        val allFactories = ArrayList<AdapterFactory>(hierarchyFactories.size + factories.size + 3)
+        val allFactories = ArrayList<TypeAdapterFactory>(hierarchyFactories.size + factories.size + 3)
         allFactories.addAll(factories)
         // The user factories are reversed, and the reversed hierarchy factories follow them, so
         // later-registered adapters come first within each group.
@@ -45,7 +45,7 @@ object HeaderInterceptor : Interceptor {
     }
 
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.Chain): DispatcherHolder {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val tHeader: String
         // headerString rebuilds the header on every call, so in debug mode the logged value and
         // the sent value are produced separately.
@@ -118,7 +118,7 @@ object HeaderInterceptor : Interceptor {
             try {
                 // A serialization failure leaves sign as an empty string, and the header is still
                 // added.
-                sign = ServiceConfig().toJson(paramList)
+                sign = Gson().toJson(paramList)
             } catch (error: Throwable) {
                 error.printStackTrace()
             }

@@ -15,9 +15,9 @@ import com.quatatec.fdj.ui.photo.ScalePictureActivity
 import app.base.BaseBindingFragment
 import app.camera.capture.CaptureClickListener
 import app.camera.provider.CameraProviderListener
-import androidx.camera.core.Camera as BoundCamera
+import androidx.camera.core.Camera
 import app.camera.transform.Transformer
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import app.ads.StringDecoder
 import app.views.ViewBinders
 import java.io.File
@@ -31,7 +31,7 @@ class CameraFragment : BaseBindingFragment<FdjFragmentCameraBinding>() {
     var torchOn = false //闪光灯
     var lensFacing = 1
 
-    var camera: BoundCamera? = null
+    var camera: Camera? = null
 
     private fun setZoom(progress: Float) {
         val clamped = progress.coerceIn(0f, 1f)
@@ -48,7 +48,7 @@ class CameraFragment : BaseBindingFragment<FdjFragmentCameraBinding>() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         cameraProviderFuture.addListener(
                 CameraProviderListener(cameraProviderFuture, this),
-                ContextHelper.getMainExecutor(requireContext())
+                ContextCompat.getMainExecutor(requireContext())
         )
     }
 
@@ -68,7 +68,7 @@ class CameraFragment : BaseBindingFragment<FdjFragmentCameraBinding>() {
 
     private fun hasPermissions(): Boolean {
         return PERMISSIONS.all {
-            ContextHelper.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 requireContext(),
                 it
             ) == PackageManager.PERMISSION_GRANTED

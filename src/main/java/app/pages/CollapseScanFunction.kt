@@ -1,7 +1,7 @@
 package app.pages
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads.StringDecoder as ConstDecoder
+import app.ads.StringDecoder
 import app.collections.ListUtils
 import app.task.BaseTask
 import com.quatatec.wifi.ui.scan.WfCollapseBinder
@@ -18,7 +18,7 @@ class CollapseScanFunction(binder: WfCollapseBinder) : BaseTask(1), (Any) -> Any
         // A BuilderAppender adapter always leads to the throw. Every other adapter returns Unit.
         if (binder.adapter is BuilderAppender) {
             val list = ListUtils.ensureList(null)
-            ConstDecoder.decode("XVlDRQ==")
+            StringDecoder.decode("XVlDRQ==")
             ListUtils.ensureList(list)
             throw NullPointerException()
         }

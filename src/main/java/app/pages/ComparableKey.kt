@@ -1,8 +1,8 @@
 package app.pages
 
 import android.app.Application
-import app.ads.StringDecoder as ConstDecoder
-import app.base.AppHolder as AppContextHolder
+import app.ads.StringDecoder
+import app.base.AppHolder
 import wifi.scan.CurrentWifi
 
 /**
@@ -14,8 +14,8 @@ class ComparableKey : Comparable<Any> {
     override fun compareTo(other: Any): Int {
         // Comparing against a non-ComparableKey fails with ClassCastException first.
         other as ComparableKey
-        val application: Application = AppContextHolder.application
-        CurrentWifi.ssid(application).replace(ConstDecoder.decode("Ew=="), "")
+        val application: Application = AppHolder.application
+        CurrentWifi.ssid(application).replace(StringDecoder.decode("Ew=="), "")
         throw NullPointerException()
     }
 
@@ -36,6 +36,6 @@ class ComparableKey : Comparable<Any> {
      * Only toString completes normally. The embedded value is always the literal null.
      */
     override fun toString(): String {
-        return ConstDecoder.decode("ZlZ5RVJcdFFFVhlDU1BZY1VDRFtFDQ==") + null + ")"
+        return StringDecoder.decode("ZlZ5RVJcdFFFVhlDU1BZY1VDRFtFDQ==") + null + ")"
     }
 }

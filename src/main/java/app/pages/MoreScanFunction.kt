@@ -1,7 +1,7 @@
 package app.pages
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads.StringDecoder as ConstDecoder
+import app.ads.StringDecoder
 import app.collections.ListUtils
 import app.task.BaseTask
 import com.quatatec.wifi.ui.scan.WfMoreBinder
@@ -19,7 +19,7 @@ class MoreScanFunction(binder: WfMoreBinder) : BaseTask(1), (Any) -> Any {
         // other adapters.
         if (binder.adapter is BuilderAppender) {
             val list = ListUtils.ensureList(null)
-            ConstDecoder.decode("XVlDRQ==")
+            StringDecoder.decode("XVlDRQ==")
             ListUtils.ensureList(list)
             throw NullPointerException()
         }

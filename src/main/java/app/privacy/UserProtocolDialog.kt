@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import app.ads.StringDecoder
 import app.base.BaseBindingDialog
-import androidx.core.content.ContextCompat as ColorHelper
+import androidx.core.content.ContextCompat
 import imageloader.LinkSpanHelper
 import app.views.ViewBinders
 import com.quatatec.py.databinding.PyDialogUserProtocolBinding
@@ -41,7 +41,7 @@ class UserProtocolDialog : BaseBindingDialog<PyDialogUserProtocolBinding>() {
         val textView: TextView = this.binding.tvContent2
         val mLinkText = StringDecoder.decode("0rC61qOZ1riG0ry/2J+Z0rC7")
         val otherLinkText = StringDecoder.decode("0rC62K2h15ew0aWP15yh0rC7")
-        val colorLink: Int = ColorHelper.getColor(context, android.mingmu.fdj.R.color.privacy_link)
+        val colorLink: Int = ContextCompat.getColor(context, android.mingmu.fdj.R.color.privacy_link)
         // The two link texts are joined into the sentence so each can later be found by its text
         // and turned into a link.
         val builder: SpannableString = SpannableString.valueOf(

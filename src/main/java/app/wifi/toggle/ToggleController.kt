@@ -1,6 +1,6 @@
 package app.wifi.toggle
 
-import app.ads.StringDecoder as ConstDecoder
+import app.ads.StringDecoder
 import app.base.BaseApplication
 import app.lifecycle.ForegroundListener
 import app.stats.StatsClient
@@ -23,12 +23,12 @@ class ToggleController(state: SwitchState, callback: () -> Unit) :
     override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
             if (state.enabled) {
-                val eventName = ConstDecoder.decode("RlFcXUdQQFVDaEFCX0VSUkRvVUJDUURYWF8=")
-                ConstDecoder.decode("VEZVX0NyX1RU")
+                val eventName = StringDecoder.decode("RlFcXUdQQFVDaEFCX0VSUkRvVUJDUURYWF8=")
+                StringDecoder.decode("VEZVX0NyX1RU")
                 track(StatsClient.scope,
                     BaiduEventEnd(eventName))
                 BaseApplication.getInstance()
-                ConstDecoder.decode("Ul9eRVJJRA==")
+                StringDecoder.decode("Ul9eRVJJRA==")
                 callback.invoke()
                 // Clearing after the callback means a second return to the foreground neither
                 // re-invokes it nor logs again.
@@ -37,8 +37,8 @@ class ToggleController(state: SwitchState, callback: () -> Unit) :
         } else {
             // Nothing happens while the flag is false, in either direction.
             if (state.enabled) {
-                val eventName = ConstDecoder.decode("RlFcXUdQQFVDaEFCX0VSUkRvVUJDUURYWF8=")
-                ConstDecoder.decode("VEZVX0NyX1RU")
+                val eventName = StringDecoder.decode("RlFcXUdQQFVDaEFCX0VSUkRvVUJDUURYWF8=")
+                StringDecoder.decode("VEZVX0NyX1RU")
                 track(StatsClient.scope,
                     BaiduEventStart(eventName))
             }

@@ -1,12 +1,12 @@
 package com.quatatec.api.db
 
-import androidx.room.RoomDatabase as NullGuard
+import androidx.room.RoomDatabase
 import app.cache.PageDao
 
 /**
  * Subclasses supply the PageDao; callers reach page storage only through this.
  */
-abstract class TEStubDB : NullGuard() {
+abstract class TEStubDB : RoomDatabase() {
     abstract fun pageDao(): PageDao
 
 }

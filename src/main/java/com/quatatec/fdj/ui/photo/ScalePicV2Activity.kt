@@ -16,7 +16,7 @@ import base.BaseBindingActivity
 import app.camera.capture.ImageCaptureHandler
 import com.quatatec.fdj.databinding.FdjActivityScalePivV2Binding
 import com.quatatec.base.databinding.BaseToolbarBinding
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import extras.extra
 import springtoolbar.createToolbar
 import app.ads.StringDecoder
@@ -39,7 +39,7 @@ class ScalePicV2Activity : BaseBindingActivity<FdjActivityScalePivV2Binding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        pickImageLauncher = registerForActivityResult(IntentResultContract(), ImageCaptureHandler(this))
+        pickImageLauncher = registerForActivityResult(StartActivityForResult(), ImageCaptureHandler(this))
 
         binding.myProgressBar.setOnProgressChanged { p: Int, bool ->
             //进度 0～100 按比例映射到放大镜的缩放区间
