@@ -3,8 +3,8 @@ package provider
 import com.gyf.immersionbar.ImmersionBar
 
 /**
- * Exposes the system-bar styler that implementations hand out as their converter.
+ * Exposes the system-bar styler of the implementing page.
  */
 interface Provider {
-    val converter: ImmersionBar?
+    val systemBar: ImmersionBar?
 }

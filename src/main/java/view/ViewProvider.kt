@@ -4,9 +4,9 @@ import android.view.View
 import insets.InsetsAdapter
 
 /**
- * Supplies a View together with its InsetsAdapter codec.
+ * Supplies a View together with its InsetsAdapter.
  */
 interface ViewProvider {
     fun getView(): View?
-    val codec: InsetsAdapter
+    val insetsAdapter: InsetsAdapter
 }

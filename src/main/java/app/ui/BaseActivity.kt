@@ -20,10 +20,10 @@ import view.ViewProvider
 
 abstract class BaseActivity : AppCompatActivity(), UiMarker, StringDecoder, Provider, ViewProvider {
 
-    override val converter: ImmersionBar? get() = remover
-    override val codec: InsetsAdapter get() = InsetsAdapter.Defaults.standard
+    override val systemBar: ImmersionBar? get() = immersionBar
+    override val insetsAdapter: InsetsAdapter get() = InsetsAdapter.Defaults.standard
 
-    var remover: ImmersionBar? = null
+    var immersionBar: ImmersionBar? = null
 
     abstract fun getLayoutId(): Int
 
@@ -34,30 +34,26 @@ abstract class BaseActivity : AppCompatActivity(), UiMarker, StringDecoder, Prov
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        val v = layoutInflater
-        setContentView(inflateLayout(v, null))
-        remover = ImmersionBar.with(this)
-        resetRemover(remover)
-        val c = codec
+        setContentView(inflateLayout(layoutInflater, null))
+        immersionBar = ImmersionBar.with(this)
+        applyStatusBarStyle(immersionBar)
         val titleBarHeightResId = resources.getIdentifier(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         val titleBarHeight = if (titleBarHeightResId > 0) resources.getDimensionPixelSize(titleBarHeightResId) else 0
-        val v2 = getView()
-        c.init(this, v2, titleBarHeight)
+        insetsAdapter.init(this, getView(), titleBarHeight)
     }
 
     open fun inflateLayout(inflater: LayoutInflater, container: ViewGroup?): View {
-        val l = inflater.inflate(getLayoutId(), null, false)
-        return l
+        return inflater.inflate(getLayoutId(), null, false)
     }
 
-    open fun resetRemover(remover: ImmersionBar?) {
-        if (remover != null) {
-            remover.statusBarDarkFont(true, 0.2f)
-            val offsets = remover.barParams
+    open fun applyStatusBarStyle(bar: ImmersionBar?) {
+        if (bar != null) {
+            bar.statusBarDarkFont(true, 0.2f)
+            val offsets = bar.barParams
             offsets.statusBarColor = 0
             offsets.navigationBarColor = 0
-            remover.fitsSystemWindows(false)
-            remover.init()
+            bar.fitsSystemWindows(false)
+            bar.init()
         }
     }
 

@@ -79,14 +79,14 @@ class CleanAnimaActivity : BaseBindingActivity<ClActivityCleanAnimaBinding>() {
         return ToolbarStyle.Default
     }
 
-    override fun resetRemover(toolbar: ImmersionBar?) {
-        if (toolbar != null) {
-            toolbar.statusBarDarkFont(false, 0.2f)
-            val params = toolbar.barParams
+    override fun applyStatusBarStyle(bar: ImmersionBar?) {
+        if (bar != null) {
+            bar.statusBarDarkFont(false, 0.2f)
+            val params = bar.barParams
             params.statusBarColor = 0
             params.navigationBarColor = 0
-            toolbar.fitsSystemWindows(false)
-            toolbar.init()
+            bar.fitsSystemWindows(false)
+            bar.init()
         }
     }
 

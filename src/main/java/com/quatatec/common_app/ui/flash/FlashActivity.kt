@@ -76,7 +76,7 @@ class FlashActivity : BaseBindingActivity<ActivityFlashBinding>() {
         }
     }
 
-    override fun resetRemover(bar: ImmersionBar?) {
+    override fun applyStatusBarStyle(bar: ImmersionBar?) {
         if (bar != null) {
             bar.statusBarDarkFont(true, 0.2f)
             val barParams = bar.barParams
@@ -110,14 +110,14 @@ class FlashActivity : BaseBindingActivity<ActivityFlashBinding>() {
                 val controller = viewModel
                 val navigator = SplashNavigator(this)
                 val lastClickTime =
-                    MMKV.mmkvWithID(StringDecoder.decode(""), 2).decodeLong(StringDecoder.decode(""),0)
+                    MMKV.mmkvWithID(StringDecoder.decode(""), MMKV.MULTI_PROCESS_MODE).decodeLong(StringDecoder.decode(""),0)
                 if (!DateUtils.isSameDay(System.currentTimeMillis() , lastClickTime) && ConfigHelper.wpKeepAlive()){
                     controller.enabled = true
-                    val functionReferenceWrapper =
+                    val toggleController =
                         ToggleController(controller, navigator)
-                    ForegroundMonitor.listeners.add(functionReferenceWrapper)
+                    ForegroundMonitor.listeners.add(toggleController)
                     val time = System.currentTimeMillis()
-                    MMKV.mmkvWithID(StringDecoder.decode(""), 2).encode(StringDecoder.decode(""),time)
+                    MMKV.mmkvWithID(StringDecoder.decode(""), MMKV.MULTI_PROCESS_MODE).encode(StringDecoder.decode(""),time)
                     AppStats.tracker.log(StringDecoder.decode(""))
                 }else{
                     navigator.invoke()

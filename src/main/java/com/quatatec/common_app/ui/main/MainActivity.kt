@@ -19,11 +19,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         if (ConfigHelper.exitWpSetting()) {
             val flagKey = StringDecoder.decode("")
 
-            val kv = MMKV.mmkvWithID(StringDecoder.decode(""), 2)
+            val kv = MMKV.mmkvWithID(StringDecoder.decode(""), MMKV.MULTI_PROCESS_MODE)
 
             if (!kv.containsKey(flagKey) || !kv.decodeBool(flagKey)) {
                 val key = StringDecoder.decode("")
-                MMKV.mmkvWithID(StringDecoder.decode(""), 2).encode(key, true)
+                MMKV.mmkvWithID(StringDecoder.decode(""), MMKV.MULTI_PROCESS_MODE).encode(key, true)
             }
         }
 

@@ -72,10 +72,9 @@ class MirrorActivity : BaseBindingActivity<FdjActivityMirrorBinding>() {
         return createToolbar { title.text = StringDecoder.decode("2KWs1Jqh") }
     }
 
-    override fun resetRemover(window: ImmersionBar?) {
-        window?.apply {
-            // Overlay is turned off with 0.2f, margins cleared and the window hidden before
-            // refresh applies the changes.
+    override fun applyStatusBarStyle(bar: ImmersionBar?) {
+        bar?.apply {
+            // Light status-bar icons and transparent bars over the content; init applies them.
             statusBarDarkFont(false, 0.2f)
             barParams.statusBarColor = 0
             barParams.navigationBarColor = 0

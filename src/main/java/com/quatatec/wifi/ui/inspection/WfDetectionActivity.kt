@@ -32,7 +32,7 @@ class WfDetectionActivity : BaseBindingActivity<WfActivityDetectionBinding>() {
         return ToolbarStyle.Custom
     }
 
-    override fun resetRemover(bar: ImmersionBar?) {
+    override fun applyStatusBarStyle(bar: ImmersionBar?) {
         if (bar != null) {
             bar.statusBarDarkFont(false, 0.2f)
             // 状态栏与导航栏颜色清零

@@ -27,7 +27,7 @@ class WfInspectionActivity : BaseBindingActivity<WfActivityInspectionBinding>() 
 
     override fun getToolbarType(): ToolbarStyle = ToolbarStyle.Custom
 
-    override fun resetRemover(bar: ImmersionBar?) {
+    override fun applyStatusBarStyle(bar: ImmersionBar?) {
         if (bar != null) {
             bar.statusBarDarkFont(false, 0.2f)
             bar.barParams.statusBarColor = 0
