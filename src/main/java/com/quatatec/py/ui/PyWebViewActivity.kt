@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.ads.StringDecoder
-import app.privacy.AgreementClickAction
+import app.privacy.AgreementReadReporter
 import app.web.ScrollAwareWebView
 import app.web.UrlOverrideClient
 import app.web.WebChromeBridge
@@ -23,20 +23,20 @@ class PyWebViewActivity : BaseBindingActivity<PyActivityWebViewBinding>(), WebHo
     /** Set at the page's first scroll, so that it is reported once. */
     var handled = false
 
-    val prefStore = LaunchExtras
+    val launchExtras = LaunchExtras
 
     private var toolbar: BaseToolbarBinding? = null
 
-    private val pageTitle get() = prefStore.read(this, launchKeys[1]) as String?
+    private val pageTitle get() = launchExtras.read(this, launchKeys[1]) as String?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val webView = ScrollAwareWebView(this, null)
         webView.webViewClient = UrlOverrideClient()
         webView.webChromeClient = WebChromeBridge(this)
-        webView.onScrollChanged = AgreementClickAction(this)
+        webView.onScrollChanged = AgreementReadReporter(this)
         binding.container.addView(webView)
-        webView.loadUrl(prefStore.read(this, launchKeys[0]) as String? ?: return)
+        webView.loadUrl(launchExtras.read(this, launchKeys[0]) as String? ?: return)
     }
 
     override fun createToolbarView(): View = createToolbar {
