@@ -16,6 +16,7 @@ import app.base.BaseBindingFragment
 import app.camera.capture.CaptureClickListener
 import app.camera.provider.CameraProviderListener
 import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 import app.camera.transform.Transformer
 import androidx.core.content.ContextCompat
 import app.ads.StringDecoder
@@ -29,7 +30,7 @@ class CameraFragment : BaseBindingFragment<FdjFragmentCameraBinding>() {
     @JvmField var minZoom = 1f
     @JvmField var maxZoom = 1f
     var torchOn = false //闪光灯
-    var lensFacing = 1
+    var lensFacing = CameraSelector.LENS_FACING_BACK
 
     var camera: Camera? = null
 
@@ -76,8 +77,8 @@ class CameraFragment : BaseBindingFragment<FdjFragmentCameraBinding>() {
     }
 
     companion object {
-        @JvmField val KEY_ONE = StringDecoder.decode("")
-        @JvmField val KEY_TWO = StringDecoder.decode("")
+        @JvmField val FILE_NAME_FORMAT = StringDecoder.decode("")
+        @JvmField val PHOTO_EXTENSION = StringDecoder.decode("")
         private const val REQUEST_CODE_PERMISSIONS = 10
         @JvmField val PERMISSIONS = arrayOf(StringDecoder.decode(""))
     }
@@ -89,7 +90,7 @@ class CameraFragment : BaseBindingFragment<FdjFragmentCameraBinding>() {
             requireActivity().onBackPressed()
         }
         ViewBinders.bind(binding.switchCamera) {
-            lensFacing = if (lensFacing == 0) 1 else 0
+            lensFacing = if (lensFacing == CameraSelector.LENS_FACING_FRONT) CameraSelector.LENS_FACING_BACK else CameraSelector.LENS_FACING_FRONT
             startCamera()
         }
         binding.seekBarZoom.setOnProgressChanged { progress: Int, fromUser: Boolean ->

@@ -15,8 +15,8 @@ import java.util.Locale
 class CaptureClickListener(private val fragment: CameraFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val bitmap = fragment.binding.viewFinder.bitmap ?: return
-        val name = SimpleDateFormat(CameraFragment.KEY_ONE, Locale.CHINA).format(System.currentTimeMillis()) +
-            CameraFragment.KEY_TWO
+        val name = SimpleDateFormat(CameraFragment.FILE_NAME_FORMAT, Locale.CHINA).format(System.currentTimeMillis()) +
+            CameraFragment.PHOTO_EXTENSION
         val file = File(fragment.outputDirectory, name)
         fragment.cameraExecutor?.execute {
             try {

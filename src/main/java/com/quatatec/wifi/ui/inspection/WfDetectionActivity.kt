@@ -1,5 +1,6 @@
 package com.quatatec.wifi.ui.inspection
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import app.ads.StringDecoder
@@ -48,10 +49,10 @@ class WfDetectionActivity : BaseBindingActivity<WfActivityDetectionBinding>() {
 
     override fun createToolbarView(): View? {
         return createToolbar { bd ->
-            bd.back.setColorFilter(-1)
+            bd.back.setColorFilter(Color.WHITE)
             ViewBinders.bind(bd.back, WfDetectionBackHandler(this@WfDetectionActivity))
             bd.title.text = StringDecoder.decode("Zll2WNGSsNaEvA==")
-            bd.title.setTextColor(-1)
+            bd.title.setTextColor(Color.WHITE)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.quatatec.wifi.ui.inspection
 
+import android.graphics.Color
 import android.net.wifi.ScanResult
 import android.os.Bundle
 import android.view.View
@@ -38,7 +39,7 @@ class WfInspectionActivity : BaseBindingActivity<WfActivityInspectionBinding>() 
     }
 
     override fun createToolbarView(): View = createToolbar { bd ->
-        bd.back.setColorFilter(-1)
+        bd.back.setColorFilter(Color.WHITE)
         ViewBinders.bind(bd.back, WfInspectionBackHandler(this@WfInspectionActivity))
     }
 
