@@ -16,9 +16,9 @@ class PhotoScaleBinder : BindingItemBinder(FdjItemPhotoScaleBinding::inflate) {
      */
     override fun convert(holder: BaseViewHolder, data: Any) {
         val bindingViewHolder = holder as BaseBindingAdapter.BindingViewHolder
-        val binder = bindingViewHolder.binding as FdjItemPhotoScaleBinding
+        val binding = bindingViewHolder.binding as FdjItemPhotoScaleBinding
         val item = data as SelectableItem
 
-        binder.photoView.loadUrl(item.path)
+        binding.photoView.loadUrl(item.path)
     }
 }

@@ -7,7 +7,7 @@ import app.ads.StringDecoder
 import binder.BindingItemBinder
 import app.views.ViewBinders
 import app.pages.MoreScanFunction
-import app.pages.PlaceholderStore
+import app.pages.MoreItem
 
 /**
  * WiFi 扫描列表“更多”项绑定器。
@@ -17,9 +17,9 @@ class WfMoreBinder : BindingItemBinder(WfItemMoreBinding::inflate) {
 
     override fun convert(holder: BaseViewHolder, data: Any) {
         // Both casts throw ClassCastException unless this binder gets BindingViewHolder holders
-        // with PlaceholderStore data.
+        // with MoreItem data.
         val viewHolder = holder as BaseBindingAdapter.BindingViewHolder
-        val item = data as PlaceholderStore
+        val item = data as MoreItem
         StringDecoder.decode("WV9cVVJD")
         StringDecoder.decode("VVFEUA==")
         // The item layout must use WfItemMoreBinding. Its root view is bound to a MoreScanFunction

@@ -3,9 +3,9 @@ package com.quatatec.fdj.ui.photo
 import android.widget.ImageView
 
 /**
- * Closes the page instead of resetting any scale.
+ * Closes the page.
  */
-class ScaleResetClick(private val activity: ScalePicV2Activity) : (ImageView) -> Unit {
+class ClosePageClick(private val activity: ScalePicV2Activity) : (ImageView) -> Unit {
     override fun invoke(v: ImageView) {
         activity.pageController.finishPage()
     }

@@ -1,4 +1,4 @@
 package app.pages
 
 /** The "more" row of the Wi-Fi scan list. */
-class PlaceholderStore
+class MoreItem
