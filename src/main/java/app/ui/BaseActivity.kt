@@ -49,9 +49,9 @@ abstract class BaseActivity : AppCompatActivity(), UiMarker, StringDecoder, Prov
     open fun applyStatusBarStyle(bar: ImmersionBar?) {
         if (bar != null) {
             bar.statusBarDarkFont(true, 0.2f)
-            val offsets = bar.barParams
-            offsets.statusBarColor = 0
-            offsets.navigationBarColor = 0
+            val params = bar.barParams
+            params.statusBarColor = 0
+            params.navigationBarColor = 0
             bar.fitsSystemWindows(false)
             bar.init()
         }
